@@ -1,16 +1,24 @@
 package com.draletix.data.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 
+@Entity(tableName = "tbl_detail")
 data class DetailJLPT(
+    @PrimaryKey
     @Expose
     val id: Long = 1,
     @Expose
     val level: Long?,
+    @ColumnInfo(name = "id_header")
     @Expose
     val idHeader: Int?,
+    @ColumnInfo(name = "id_division")
     @Expose
     val idDivision: Int?,
+    @ColumnInfo(name = "stt")
     @Expose
     val status: Long?,
     @Expose
@@ -31,16 +39,22 @@ data class DetailJLPT(
     val sound: String?,
     @Expose
     val image: String?,
+    @ColumnInfo(name = "status_done1")
     @Expose
     val statusDone1: Boolean? = null,
+    @ColumnInfo(name = "status_done2")
     @Expose
     val statusDone2: Boolean? = null,
     @Expose
     val historyPractice: Boolean? = null,
     @Expose
     val historyTest: Boolean? = null,
+    @ColumnInfo(name = "is_favorite")
     @Expose
-    val favorite: Int?
+    val favorite: Int?,
+    @ColumnInfo(name = "is_reading")
+    @Expose
+    val reading: Int?
 ) {
     /**
      * Body properties sit outside equals, hashCode and copy; copy() resets these three to their

@@ -22,7 +22,7 @@ import com.utils.ext.register
 import com.utils.ext.startActivity
 import com.utils.ext.unregister
 import org.greenrobot.eventbus.Subscribe
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ExampleFragment : BaseFragment<FragmentExampleBinding>() {
     private val viewModel: ExampleViewModel by viewModel()
@@ -35,7 +35,7 @@ class ExampleFragment : BaseFragment<FragmentExampleBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        exampleAdapter.setOnItemClick(object : OnItemClick {
+        exampleAdapter.onItemClick = (object : OnItemClick {
             override fun onItemClickListener(view: View, position: Int) {
                 val headerJLPT = exampleAdapter.items[position] as HeaderJLPT
                 MainActivity.descHeader=headerJLPT.desc.toString()
@@ -63,7 +63,7 @@ class ExampleFragment : BaseFragment<FragmentExampleBinding>() {
 
         observe(this, viewModel.headers) {
             // A null list is shown as an empty one.
-            exampleAdapter.setItems(it ?: arrayListOf())
+            exampleAdapter.items = it ?: arrayListOf()
         }
     }
 

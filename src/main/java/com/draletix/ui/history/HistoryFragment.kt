@@ -32,7 +32,7 @@ import kotlin.LazyThreadSafetyMode
 
 import org.greenrobot.eventbus.Subscribe
 import org.koin.android.ext.android.get
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
     private val viewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
@@ -71,27 +71,27 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
                             if(MainActivity.flagMode == 1) {
                                 // Both flags at 0 means no title yet: the first item gets the
                                 // level 1, division 1 title and the flags move to 1.
-                                if (MainActivity.flagModeStt == 0 && MainActivity.flagModeDivision == 0) {
+                                if (MainActivity.FlagModeStt == 0 && MainActivity.FlagModeDivision == 0) {
                                     val addTitle = AddTitleManage()
                                     it[i].question =
                                         addTitle.TitleAdd(1, 1) + "\n" + "...................................................................." + "\n" + it[i].question
-                                    MainActivity.flagModeStt = 1
-                                    MainActivity.flagModeDivision = 1
+                                    MainActivity.FlagModeStt = 1
+                                    MainActivity.FlagModeDivision = 1
                                 }
                                 // Prepend a section title when the status or division moves past the current one
-                                if (MainActivity.flagModeStt < it[i].status!!.toInt() || MainActivity.flagModeDivision < it[i].idDivision!!) {
+                                if (MainActivity.FlagModeStt < it[i].status!!.toInt() || MainActivity.FlagModeDivision < it[i].idDivision!!) {
                                     val addTitle = AddTitleManage()
                                     // The flags advance to this item's values, so each new status
                                     // or division gets its title only once.
-                                    MainActivity.flagModeStt = it[i].status!!.toInt()
-                                    MainActivity.flagModeDivision = it[i].idDivision!!
+                                    MainActivity.FlagModeStt = it[i].status!!.toInt()
+                                    MainActivity.FlagModeDivision = it[i].idDivision!!
                                     var textNtoNN = ""
                                     if(it[i].idDivision == 2){
                                         textNtoNN = "\n\n"
                                     }
                                     it[i].question =  textNtoNN+addTitle.TitleAdd(
-                                        MainActivity.flagModeDivision,
-                                        MainActivity.flagModeStt
+                                        MainActivity.FlagModeDivision,
+                                        MainActivity.FlagModeStt
                                     ) + "\n" + "...................................................................." + "\n" + it[i].question
                                 }
                             }

@@ -54,7 +54,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 
 import org.greenrobot.eventbus.Subscribe
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private var nativeAdLayout: NativeAdLayout? = null
@@ -81,7 +81,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        categoryAdapter.setOnItemClick(object : OnItemClick {
+        categoryAdapter.onItemClick = (object : OnItemClick {
             override fun onItemClickListener(view: View, position: Int) {
                 // Position 0 sets division 2 and position 1 sets division 1. The static is
                 // assigned before the event is posted, and any other position does nothing.
@@ -110,7 +110,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // addDispose ties the header request to this fragment's disposables.
         viewModel.getHeaderTest().addDispose()
 
-        deXuatAdapter.setOnItemClick(object : OnItemClick {
+        deXuatAdapter.onItemClick = (object : OnItemClick {
             override fun onItemClickListener(view: View, position: Int) {
                 // division, stt and titleLuyenTap are all assigned before posting; titleLuyenTap
                 // comes from the other two, so it is computed after they are set.
@@ -144,7 +144,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
 
         })
-        exampleAdapter.setOnItemClick(object : OnItemClick {
+        exampleAdapter.onItemClick = (object : OnItemClick {
             override fun onItemClickListener(view: View, position: Int) {
                 when (position) {
                     0 -> {
@@ -169,7 +169,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
 
         })
-        saveAdapter.setOnItemClick(object : OnItemClick {
+        saveAdapter.onItemClick = (object : OnItemClick {
             override fun onItemClickListener(view: View, position: Int) {
                 when (position) {
                     0 -> {

@@ -316,50 +316,50 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>(),
         })
         carousel.add(
             ItemReviewApp(
-                name = "Nadia Farouk",
-                rate = 5f,
-                date = "30/10/2020",
-                review = "Perfect but where is the arabic translation sir ?"
+                authorName = "Nadia Farouk",
+                rateNumber = 5f,
+                dateRate = "30/10/2020",
+                contentRate = "Perfect but where is the arabic translation sir ?"
             )
         )
         carousel.add(
             ItemReviewApp(
-                name = "Kenji Rowe",
-                rate = 4f,
-                date = "31/10/2020",
-                review = "Overall very good. Hope you will add new features in the upcoming updates. If you could please lessen the amount of adds sometimes it becomes taxing. Thank you."
+                authorName = "Kenji Rowe",
+                rateNumber = 4f,
+                dateRate = "31/10/2020",
+                contentRate = "Overall very good. Hope you will add new features in the upcoming updates. If you could please lessen the amount of adds sometimes it becomes taxing. Thank you."
             )
         )
         carousel.add(
             ItemReviewApp(
-                name = "Author Name 1",
-                rate = 5f,
-                date = "1/11/2020",
-                review = "Best app out here to study Japanese"
+                authorName = "Author Name 1",
+                rateNumber = 5f,
+                dateRate = "1/11/2020",
+                contentRate = "Best app out here to study Japanese"
             )
         )
         carousel.add(
             ItemReviewApp(
-                name = "Mira Solano",
-                rate = 5f,
-                date = "28/10/2020",
-                review = "I love to use this app.It can help us alot of practicing and challenging to learn new language(Japaneses) .I can do self-learnibg by this app."
+                authorName = "Mira Solano",
+                rateNumber = 5f,
+                dateRate = "28/10/2020",
+                contentRate = "I love to use this app.It can help us alot of practicing and challenging to learn new language(Japaneses) .I can do self-learnibg by this app."
             )
         )
         carousel.add(
             ItemReviewApp(
-                name = "Pavel Dunn",
-                rate = 5f,
-                date = "30/10/2020",
-                review = "Its great and lots of vocabs"
+                authorName = "Pavel Dunn",
+                rateNumber = 5f,
+                dateRate = "30/10/2020",
+                contentRate = "Its great and lots of vocabs"
             )
         )
         carousel.add(
             ItemReviewApp(
-                name = "Tessa Lind",
-                rate = 4f,
-                date = "29/10/2020",
-                review = "Come on, the speaker"
+                authorName = "Tessa Lind",
+                rateNumber = 4f,
+                dateRate = "29/10/2020",
+                contentRate = "Come on, the speaker"
             )
         )
         binding.indicatorReviewApp.apply { createIndicators(adapter.itemCount ?: 0, 0) }

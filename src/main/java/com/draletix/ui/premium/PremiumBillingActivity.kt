@@ -332,37 +332,37 @@ class PremiumBillingActivity : BaseActivity<ActivityPremiumBinding>(),
         carousel.add(
             ItemRemoveAds(
 
-                name = getString(R.string.premium_time1),
-                time = strArray.get(0).toString(),
-                price = strArrayPrice.get(0).toString(),
-                isChecked = true
+                title = getString(R.string.premium_time1),
+                price = strArray.get(0).toString(),
+                description = strArrayPrice.get(0).toString(),
+                isBestChoice = true
 
 
             )
         )
         carousel.add(
             ItemRemoveAds(
-                name = getString(R.string.premium_time2),
-                time = strArray.get(1).toString(),
-                price = strArrayPrice.get(1).toString(),
-                isChecked = true
+                title = getString(R.string.premium_time2),
+                price = strArray.get(1).toString(),
+                description = strArrayPrice.get(1).toString(),
+                isBestChoice = true
 
             )
         )
         carousel.add(
             ItemRemoveAds(
-                name = getString(R.string.premium_time3),
-                time = strArray.get(2).toString(),
-                price = strArrayPrice.get(2).toString(),
-                isChecked = true
+                title = getString(R.string.premium_time3),
+                price = strArray.get(2).toString(),
+                description = strArrayPrice.get(2).toString(),
+                isBestChoice = true
             )
         )
         carousel.add(
             ItemRemoveAds(
-                name = getString(R.string.premium_time4),
-                time = strArray.get(3).toString(),
-                price = strArrayPrice.get(3).toString(),
-                isChecked = true
+                title = getString(R.string.premium_time4),
+                price = strArray.get(3).toString(),
+                description = strArrayPrice.get(3).toString(),
+                isBestChoice = true
             )
         )
     }
@@ -404,50 +404,50 @@ class PremiumBillingActivity : BaseActivity<ActivityPremiumBinding>(),
 
         carousel.add(
             ItemReviewApp(
-                name = "STARLIGHT",
-                rating = 5f,
-                timeCreate = "30/10/2020",
-                content = "I have been looking for an application like this for a long time"
+                authorName = "STARLIGHT",
+                rateNumber = 5f,
+                dateRate = "30/10/2020",
+                contentRate = "I have been looking for an application like this for a long time"
             )
         )
         carousel.add(
             ItemReviewApp(
-                name = "Green_Otter",
-                rating = 4f,
-                timeCreate = "31/10/2020",
-                content = "good practice app"
+                authorName = "Green_Otter",
+                rateNumber = 4f,
+                dateRate = "31/10/2020",
+                contentRate = "good practice app"
             )
         )
         carousel.add(
             ItemReviewApp(
-                name = "Alex Chen",
-                rating = 5f,
-                timeCreate = "1/11/2020",
-                content = "It's a great app for TOEIC"
+                authorName = "Alex Chen",
+                rateNumber = 5f,
+                dateRate = "1/11/2020",
+                contentRate = "It's a great app for TOEIC"
             )
         )
         carousel.add(
             ItemReviewApp(
-                name = "Sam Miller",
-                rating = 5f,
-                timeCreate = "28/10/2020",
-                content = "AMAZING"
+                authorName = "Sam Miller",
+                rateNumber = 5f,
+                dateRate = "28/10/2020",
+                contentRate = "AMAZING"
             )
         )
         carousel.add(
             ItemReviewApp(
-                name = "Jordan Price",
-                rating = 5f,
-                timeCreate = "30/10/2020",
-                content = "I don't believe I improved my listening skills thanks to this app"
+                authorName = "Jordan Price",
+                rateNumber = 5f,
+                dateRate = "30/10/2020",
+                contentRate = "I don't believe I improved my listening skills thanks to this app"
             )
         )
         carousel.add(
             ItemReviewApp(
-                name = "Taylor Reed",
-                rating = 5f,
-                timeCreate = "29/10/2020",
-                content = "TOEIC is difficult and I am trying to incorporate exam preparation with this app"
+                authorName = "Taylor Reed",
+                rateNumber = 5f,
+                dateRate = "29/10/2020",
+                contentRate = "TOEIC is difficult and I am trying to incorporate exam preparation with this app"
             )
         )
         indicatorReviewApp.createIndicators(reviewAppAdapter.getItemCount(), 0)

@@ -9,7 +9,7 @@ import com.draletix.R
 import com.draletix.databinding.FragmentSettingBinding
 import com.draletix.utils.event.AppPreferences
 import com.utils.ext.observe
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingFragment :  BaseFragment<FragmentSettingBinding>() {
 

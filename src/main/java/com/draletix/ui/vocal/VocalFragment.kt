@@ -24,8 +24,8 @@ import org.koin.android.ext.android.inject
  */
 class VocalFragment : BaseFragment<FragmentVocalBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_vocal
+    override fun getLayoutId(): Int
+        = R.layout.fragment_vocal
 
 
     private val vocalCategoryAdapter: VocalCategoryAdapter by lazy {
@@ -39,8 +39,8 @@ class VocalFragment : BaseFragment<FragmentVocalBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Resets shared MainActivity mode flags and the detail counter before the list is shown.
-        MainActivity.flagModeStt = 0
-        MainActivity.flagModeDivision = 0
+        MainActivity.FlagModeStt = 0
+        MainActivity.FlagModeDivision = 0
         totalNumber = 0.0
         vocalCategoryAdapter.onItemClick = object : OnItemClick {
             override fun onItemClickListener(view: View, position: Int) {

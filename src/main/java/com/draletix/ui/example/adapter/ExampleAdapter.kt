@@ -61,7 +61,7 @@ class ExampleAdapter(context: Context) :
             var rowTopicLT = 0
             // Recycled holders keep the previous row's progress, so it is reset before the count
             // check.
-            circularProgressBarComplete.setProgress(0)
+            circularProgressBarComplete.setProgress(0f)
             // A count of 0 leaves progress at 0, adds no click listener in this bind and avoids
             // dividing by zero below.
             if (rowTopic != 0) {
@@ -72,7 +72,7 @@ class ExampleAdapter(context: Context) :
                     onItemClick?.onItemClickListener(view, holder.adapterPosition) }
 
                 // Integer percentage that truncates, e.g. 7 correct of 12 gives 58.
-                circularProgressBarComplete.setProgress((rowTopicLT * 100 / rowTopic))
+                circularProgressBarComplete.setProgress((rowTopicLT * 100 / rowTopic).toFloat())
                 txtComplete.text = (rowTopicLT * 100 / rowTopic).toString()
             }
             executePendingBindings()

@@ -45,7 +45,7 @@ import com.utils.ext.argument
 import com.utils.ext.observe
 import com.utils.ext.postNormal
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
 
 /**
@@ -112,8 +112,8 @@ class ExampleIntroFragment : BaseFragment<FragmentExampleIntroBinding>(),
                 }
                 // Both counters are reset on every emission, so header insertion starts over each
                 // time the list is delivered.
-                MainActivity.flagModeStt = 0
-                MainActivity.flagModeDivision = 0
+                MainActivity.FlagModeStt = 0
+                MainActivity.FlagModeDivision = 0
                 for (i in it.indices) {
                     // Division 2 questions with non-empty text get two leading newlines. A null
                     // idDivision throws here.
@@ -126,22 +126,22 @@ class ExampleIntroFragment : BaseFragment<FragmentExampleIntroBinding>(),
                         // The first item always gets the division 1, status 1 header, and the
                         // counters move to 1 and 1. An item at that level then adds no second
                         // header in the check below.
-                        if (MainActivity.flagModeStt == 0 && MainActivity.flagModeDivision == 0) {
+                        if (MainActivity.FlagModeStt == 0 && MainActivity.FlagModeDivision == 0) {
                             //Title
                             val thread = AddTitleManage()
                             it[i].question = "\n\n" +thread.TitleAdd(1, 1) +
                                     "\n....................................................................\n" + (it[i].question)
-                            MainActivity.flagModeStt = 1
-                            MainActivity.flagModeDivision = 1
+                            MainActivity.FlagModeStt = 1
+                            MainActivity.FlagModeDivision = 1
                         }
                         // A header is inserted each time an item's status or division rises above
                         // the last one seen. For example, statuses 1, 1, 2 within division 1 put
                         // headers before the first and third items only. The running maxima live
                         // in MainActivity, so they are shared state.
-                        if (MainActivity.flagModeStt < it[i].status!!.toInt() || MainActivity.flagModeDivision < it[i].idDivision!!) {
+                        if (MainActivity.FlagModeStt < it[i].status!!.toInt() || MainActivity.FlagModeDivision < it[i].idDivision!!) {
                             var manage = AddTitleManage()
-                            MainActivity.flagModeStt = it[i].status!!.toInt()
-                            MainActivity.flagModeDivision = it[i].idDivision!!
+                            MainActivity.FlagModeStt = it[i].status!!.toInt()
+                            MainActivity.FlagModeDivision = it[i].idDivision!!
                             var checkFont = ""
                             // Division 2 items already received "\n\n" above. When a header is
                             // added to them, the header gets its own "\n\n" in front.
@@ -149,8 +149,8 @@ class ExampleIntroFragment : BaseFragment<FragmentExampleIntroBinding>(),
                                 checkFont = "\n\n"
                             }
                             it[i].question = checkFont +manage.TitleAdd(
-                                MainActivity.flagModeDivision,
-                                MainActivity.flagModeStt
+                                MainActivity.FlagModeDivision,
+                                MainActivity.FlagModeStt
                             ) +
                                     "\n....................................................................\n" + (it[i].question)
                         }
@@ -192,7 +192,7 @@ class ExampleIntroFragment : BaseFragment<FragmentExampleIntroBinding>(),
 
             tvStart.setOnClickListener {
                 MainActivity.testFlag = 1
-                MainActivity.checkTime = true
+                MainActivity.CheckTime = true
                 // The value is stored in seconds. For example, level 3 gives 105 * 60 = 6300.
                 MainActivity.timeExample = time * 60
 

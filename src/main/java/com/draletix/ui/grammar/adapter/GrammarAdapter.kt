@@ -23,7 +23,7 @@ class GrammarAdapter(gson: Gson) :
      * afterwards.
      */
     init {
-        val json = com.utils.CommonUtils.loadJSONFromAsset(JlptApplication.instance, "grammar.json")
+        val json = com.utils.CommonUtils.loadJSONFromAsset(JlptApplication.getInstance(), "grammar.json")
         items = gson.fromJson<List<GrammarRaw>>(json, ListOfSomething(GrammarRaw::class.java))
     }
     var onItemClick: OnItemClick? = null

@@ -75,7 +75,7 @@ class CategoryAdapter(private val gson: Gson) :
 
             rootView.setOnClickListener {
                 // Stores the shown title before notifying, so the listener can already read it.
-                MainActivity.setTitleLuyenTap(tvTitle.text.toString())
+                MainActivity.titleLuyenTap = tvTitle.text.toString()
                 // Position is read at click time. It can be RecyclerView.NO_POSITION while the row
                 // is being removed.
                 onItemClick?.onItemClickListener(it, holder.adapterPosition)

@@ -16,8 +16,8 @@ import com.utils.ext.postNormal
 import org.koin.android.ext.android.inject
 
 class DetailOverViewFragment : BaseFragment<FragmentDetailOverViewBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_detail_over_view
+    override fun getLayoutId(): Int
+        = R.layout.fragment_detail_over_view
     private val isAnswer: Boolean by argument("IS_ANSWER", false)
     private val type: String by argument("TYPE", "TYPE_ALL")
 

@@ -32,12 +32,12 @@ class VocalCategoryAdapter(gson: Gson, private var contextLocal: Context) :
     private var totalQuestion = 0
     var titleManage: AddTitleManage = AddTitleManage()
     init {
-        CommonUtils.loadJSONFromAsset(JlptApplication.instance, "reading.json")
+        CommonUtils.loadJSONFromAsset(JlptApplication.getInstance(), "reading.json")
         if (MainActivity.division == 2) {
-            CommonUtils.loadJSONFromAsset(JlptApplication.instance, "listen.json")
+            CommonUtils.loadJSONFromAsset(JlptApplication.getInstance(), "listen.json")
         }
         if (MainActivity.division == 1) {
-            CommonUtils.loadJSONFromAsset(JlptApplication.instance, "reading.json")
+            CommonUtils.loadJSONFromAsset(JlptApplication.getInstance(), "reading.json")
         }
         countSize = titleManage.GetCountTitle(MainActivity.division)
     }
@@ -62,7 +62,7 @@ class VocalCategoryAdapter(gson: Gson, private var contextLocal: Context) :
 
     override fun onBindViewHolder(holder: BaseBindingViewHolder<ItemVocalBinding>, position: Int) {
         // Opens the asset database on every bind, so the progress counts are always read fresh.
-        val list = AssetDatabaseOpenHelper(contextLocal, MainActivity.dBName)
+        val list = AssetDatabaseOpenHelper(contextLocal, MainActivity.DBName)
 
         val listCheck = list.openDatabase()
         val process = sqliteProcess(listCheck)

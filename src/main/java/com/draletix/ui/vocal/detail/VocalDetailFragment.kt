@@ -218,7 +218,7 @@ class VocalDetailFragment : BaseFragment<FragmentVocalDetailBinding>() {
                 override fun onPageScrollStateChanged(state: Int) {
                     if (indexPosition >= details.size - 1) {
                         if (previousState == 1 && state == 0) {
-                            postNormal(EventNextMain(CompleteFragment::class.java))
+                            postNormal(EventNextMain(CompleteFragment::class.java, bundleOf(Pair("FROM_SCREEN", fromScreen))))
                         }
                     }
                     previousState = state
@@ -301,10 +301,10 @@ class VocalDetailFragment : BaseFragment<FragmentVocalDetailBinding>() {
             }
             // When timing is off the timer never starts and onFinish never opens the overview, so
             // the clock icon is hidden instead.
-            if (MainActivity.checkTime) {
+            if (MainActivity.CheckTime) {
                 object2.start()
             }
-            if (!MainActivity.checkTime) {
+            if (!MainActivity.CheckTime) {
                 ivClock.visibility = View.INVISIBLE
             }
         }

@@ -62,7 +62,7 @@ import com.utils.ext.postNormal
 import java.text.SimpleDateFormat
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows one JLPT question parsed from the DETAIL_JLPT argument, with optional audio and image
@@ -134,7 +134,7 @@ class JlptFragment : BaseFragment<FragmentJlptBinding>(), MediaPlayer.OnPrepared
 
         flagCheckPrepare = 0
 
-        chooseAnswerAdapter.setOnItemClick(object : OnItemClick {
+        chooseAnswerAdapter.onItemClick = (object : OnItemClick {
             override fun onItemClickListener(view: View, position: Int) {
                 // In mode 2 a tap selects nothing, stores nothing and scores nothing.
                 if (MainActivity.flagMode == 2) {

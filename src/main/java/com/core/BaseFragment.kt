@@ -1,0 +1,85 @@
+package com.core
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+/**
+ * A fragment whose view is the data-bound layout of [getLayoutId]. Its disposables are cleared in
+ * onDestroy.
+ */
+abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
+
+    var binding: T? = null
+
+    private val compositeDisposable = CompositeDisposable()
+
+    abstract fun getLayoutId(): Int
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        // Screens are added over one another, so the root keeps touches from the screen beneath.
+        binding?.root?.isClickable = true
+        return binding?.root
+    }
+
+    /**
+     * Adds a new [clazz] over the container among this fragment's children, tagged with its simple
+     * name; on the child back stack under that name too when [isAddBackStack].
+     */
+    fun openFragment(containerId: Int, clazz: Class<out Fragment>, bundle: Bundle? = null, isAddBackStack: Boolean = true) {
+        val tag = clazz.simpleName
+        val transaction = childFragmentManager.beginTransaction().add(containerId, clazz, bundle, tag)
+        if (isAddBackStack) {
+            transaction.addToBackStack(tag)
+        }
+        transaction.commit()
+    }
+
+    /**
+     * Pops the back stack this fragment was added to.
+     */
+    open fun popBack() {
+        parentFragmentManager.popBackStack()
+    }
+
+    /**
+     * Pops the activity's back stack.
+     */
+    fun popToBackStack() {
+        requireActivity().supportFragmentManager.popBackStack()
+    }
+
+    open fun onBackPressed() {
+        activity?.onBackPressed()
+    }
+
+    fun addDispose(disposable: Disposable) {
+        compositeDisposable.add(disposable)
+    }
+
+    @JvmName("addDisposeReceiver")
+    fun Disposable.addDispose() {
+        compositeDisposable.add(this)
+    }
+
+    fun toast(text: String) {
+        Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()
+    }
+
+    fun finish() {
+        activity?.finish()
+    }
+
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
+    }
+}
