@@ -112,9 +112,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * Same nested pop as onBackPressed, except that HistoryFragment is not in the list.
      */
     fun popToRoot() {
-        // popBackStack is asynchronous, so findFragmentById below still returns the fragment shown
-        // before this pop.
-        supportFragmentManager.popBackStack()
+        supportFragmentManager.popBackStackImmediate()
         val mFragment = supportFragmentManager.findFragmentById(R.id.container_main)
         if (mFragment is MainFragment) {
             val fragment = mFragment.fragmentSelected()

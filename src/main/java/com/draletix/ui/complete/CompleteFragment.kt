@@ -38,14 +38,11 @@ class CompleteFragment : BaseFragment<FragmentCompleteBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (fromScreen == ExampleFragment::class.java.simpleName) {
-            // userSelected is the 1-based chosen answer, 0 when none was chosen.
-            val selections = jlptManager.details.map { detail ->
-                Pair(detail.id.toInt(), detail.answerModel.indexOfFirst { it.isSelected } + 1)
-            }
+            // Each question's row keeps the answer chosen in it (JlptManager's answered questions).
             val db = AssetDatabaseOpenHelper(requireActivity().applicationContext, MainActivity.DBName).openDatabase()
             sqliteProcess(db).insertHistory(
                 AppPreferences.level.toInt(), MainActivity.idHeader, MainActivity.descHeader,
-                SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()), selections
+                SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()).toInt(), jlptManager.details
             )
         }
     }
@@ -63,8 +60,9 @@ class CompleteFragment : BaseFragment<FragmentCompleteBinding>() {
             tvBack.setOnClickListener {
                 MainActivity.modeDapan = 0
                 // Leaves this screen first, so popToRoot closes the question pager and the intro.
-                requireActivity().supportFragmentManager.popBackStackImmediate()
-                (requireActivity() as MainActivity).popToRoot()
+                val mainActivity = requireActivity() as MainActivity
+                mainActivity.supportFragmentManager.popBackStackImmediate()
+                mainActivity.popToRoot()
             }
         }
     }

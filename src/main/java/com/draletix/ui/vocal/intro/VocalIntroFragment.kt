@@ -49,7 +49,7 @@ class VocalIntroFragment : BaseFragment<FragmentVocalIntroBinding>() {
                 val details = viewModel.details.value
                 if (details.isNullOrEmpty()) return@setOnClickListener
                 MainActivity.flagMode = 0
-                MainActivity.checkTime = false
+                MainActivity.CheckTime = false
                 postNormal(
                     EventNextMain(
                         VocalDetailFragment::class.java,

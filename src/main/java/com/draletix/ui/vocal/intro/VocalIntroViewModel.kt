@@ -20,14 +20,21 @@ class VocalIntroViewModel(dataManager: DataManager, schedulerProvider: Scheduler
     /**
      * The practice questions of part stt in the division.
      */
-    fun getDetail(level: Long, idDivision: Long, stt: Long) =
+    fun getDetail(level: Long, idDivision: Long, stt: Long) {
         load(dataManager.getDetailJlpt(level, idDivision, stt, 1))
+    }
 
-    fun getTest(level: Long, idHeader: Long) = load(dataManager.getDetailTest(level, idHeader))
+    fun getTest(level: Long, idHeader: Long) {
+        load(dataManager.getDetailTest(level, idHeader))
+    }
 
-    fun getTest(level: Int, idHeader: Int) = getTest(level.toLong(), idHeader.toLong())
+    fun getTest(level: Int, idHeader: Int) {
+        getTest(level.toLong(), idHeader.toLong())
+    }
 
-    fun getDetailFavorite() = load(dataManager.getDetailFavorite(AppPreferences.level))
+    fun getDetailFavorite() {
+        load(dataManager.getDetailFavorite(AppPreferences.level))
+    }
 
     private fun load(source: Observable<List<DetailJLPT>>) {
         addDispose(source.compose(schedulerProvider.ioToMainObservableScheduler())
