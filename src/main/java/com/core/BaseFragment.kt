@@ -31,12 +31,13 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     }
 
     /**
-     * Adds a new [clazz] over the container among this fragment's children, tagged with its simple
-     * name; on the child back stack under that name too when [isAddBackStack].
+     * Puts a new [clazz] in the container among this fragment's children, tagged with its simple
+     * name; on the child back stack under that name too when [isAddBackStack]. The screen it
+     * replaces gets a new view when popped back, so its lists are read afresh.
      */
     fun openFragment(containerId: Int, clazz: Class<out Fragment>, bundle: Bundle? = null, isAddBackStack: Boolean = true) {
         val tag = clazz.simpleName
-        val transaction = childFragmentManager.beginTransaction().add(containerId, clazz, bundle, tag)
+        val transaction = childFragmentManager.beginTransaction().replace(containerId, clazz, bundle, tag)
         if (isAddBackStack) {
             transaction.addToBackStack(tag)
         }

@@ -2,10 +2,13 @@ package com.draletix
 
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import com.draletix.ui.content.ContentExampleFragment
 import com.draletix.ui.main.MainFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,20 +21,32 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @Before
+    fun setUp() {
+        // Activities of earlier tests stay registered on the default bus: start from a new one.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        stopKoin()
+    }
 
     @Test
     fun mainActivityShowsTheTabsAndTheHomeLists() {
         assertTrue(RuntimeEnvironment.getApplication() is JlptApplication)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         ShadowLooper.idleMainLooper()
         val main = activity.supportFragmentManager.findFragmentById(R.id.container_main) as MainFragment
-        val nav = main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        val nav = main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
         assertEquals(3, nav.menu.size())
         val home = main.requireView()
         for (id in listOf(R.id.rcvCategory, R.id.rcvDexuat, R.id.rcvExample, R.id.rcvSave)) {
-            assertTrue(home.findViewById<RecyclerView>(id).adapter!!.itemCount > 0)
+            assertTrue(home.findViewById<RecyclerView>(id)!!.adapter!!.itemCount > 0)
         }
         nav.selectedItemId = R.id.nav_test
         ShadowLooper.idleMainLooper()

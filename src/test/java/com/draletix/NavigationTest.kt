@@ -1,0 +1,65 @@
+package com.draletix
+
+import com.draletix.ui.content.ContentHomeFragment
+import com.draletix.ui.grammar.GrammarFragment
+import com.draletix.ui.home.HomeFragment
+import com.draletix.ui.main.MainFragment
+import com.draletix.ui.over_view.OverViewFragment
+import com.draletix.utils.event.EventNextHome
+import com.draletix.utils.event.EventNextMain
+import com.utils.ext.postNormal
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class NavigationTest {
+
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @Before
+    fun setUp() {
+        MainActivity.flagFirstHome = 1
+        // An activity another test left started would still hear the shared default EventBus.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        stopKoin()
+    }
+
+    private fun top() = controller.get().supportFragmentManager.findFragmentById(R.id.container_main)
+
+    private fun homeTab() = (top() as MainFragment).fragmentSelected() as ContentHomeFragment
+
+    @Test
+    fun eventsOpenScreensInTheHomeTabAndOverMainAndBackPopsThem() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        assertTrue(homeTab().currentFragment() is HomeFragment)
+
+        postNormal(EventNextHome(GrammarFragment::class.java))
+        ShadowLooper.idleMainLooper()
+        assertTrue(homeTab().currentFragment() is GrammarFragment)
+        controller.get().onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(homeTab().currentFragment() is HomeFragment)
+
+        postNormal(EventNextMain(OverViewFragment::class.java))
+        ShadowLooper.idleMainLooper()
+        assertTrue(top() is OverViewFragment)
+        controller.get().onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(homeTab().currentFragment() is HomeFragment)
+    }
+}
