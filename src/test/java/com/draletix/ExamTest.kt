@@ -21,7 +21,6 @@ import com.draletix.ui.vocal.detail.VocalDetailFragment
 import com.draletix.ui.vocal.detail.totalNumber
 import com.draletix.ui.vocal.intro.VocalIntroViewModel
 import com.draletix.ui.vocal.jlpt.JlptFragment
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -47,8 +46,7 @@ class ExamTest {
 
     @Before
     fun setUp() {
-        // A fresh EventBus: screens of earlier tests' activities, left running, would answer its events.
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        freshEventBus()
         MainActivity.flagMode = 0
         MainActivity.modeDapan = 0
         MainActivity.CheckTime = false

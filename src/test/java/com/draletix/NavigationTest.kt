@@ -8,7 +8,6 @@ import com.draletix.ui.over_view.OverViewFragment
 import com.draletix.utils.event.EventNextHome
 import com.draletix.utils.event.EventNextMain
 import com.utils.ext.postNormal
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,8 +27,7 @@ class NavigationTest {
     @Before
     fun setUp() {
         MainActivity.flagFirstHome = 1
-        // An activity another test left started would still hear the shared default EventBus.
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        freshEventBus()
     }
 
     @After

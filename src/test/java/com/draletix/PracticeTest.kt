@@ -17,7 +17,6 @@ import com.draletix.ui.vocal.detail.VocalDetailFragment
 import com.draletix.ui.vocal.intro.VocalIntroFragment
 import com.draletix.ui.vocal.jlpt.JlptFragment
 import com.widget.ViewPagerAdapter
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,8 +42,7 @@ class PracticeTest {
     @Before
     fun setUp() {
         MainActivity.flagFirstHome = 1
-        // An activity another test left started would still hear the shared default EventBus.
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        freshEventBus()
         MainActivity.retrieveIsPurchase = 0
         MainActivity.modeDapan = 0
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -13,7 +13,6 @@ import com.draletix.ui.premium.PremiumBillingActivity
 import com.draletix.ui.vocal.detail.VocalDetailFragment
 import com.draletix.ui.vocal.intro.VocalIntroFragment
 import com.draletix.ui.vocal.jlpt.JlptFragment
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,8 +45,7 @@ class PremiumTest {
 
     @Before
     fun setUp() {
-        // Activities of earlier tests stay registered on the default bus: start from a new one.
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        freshEventBus()
         MainActivity.retrieveIsPurchase = 0
         MainActivity.flagFirstHome = 0
         System.setProperty("firebase.storage.dir", storage.root.path)

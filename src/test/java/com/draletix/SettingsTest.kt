@@ -18,7 +18,6 @@ import com.draletix.utils.event.AppPreferences
 import com.draletix.utils.event.EventNextMain
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.utils.ext.postNormal
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -39,8 +38,7 @@ class SettingsTest {
 
     @Before
     fun setUp() {
-        // Activities of earlier tests stay registered on the default bus: start from a new one.
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        freshEventBus()
         MainActivity.flagFirstHome = 1
         MainActivity.flagLuyenThiButton = 0
     }

@@ -6,7 +6,6 @@ import org.robolectric.android.controller.ActivityController
 import com.draletix.ui.content.ContentExampleFragment
 import com.draletix.ui.main.MainFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -25,8 +24,7 @@ class StartTest {
 
     @Before
     fun setUp() {
-        // Activities of earlier tests stay registered on the default bus: start from a new one.
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        freshEventBus()
     }
 
     @After
