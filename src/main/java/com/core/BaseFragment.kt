@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -17,14 +18,33 @@ import io.reactivex.disposables.Disposable
  */
 abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
 
-    var binding: T? = null
+    private var madeBinding: T? = null
+
+    private var viewMade = false
+
+    /**
+     * The view's binding. Read before the first view (in onCreate), it is made then, laid out as
+     * in the screens' FrameLayout containers, and the first view shows it.
+     */
+    var binding: T?
+        get() {
+            if (madeBinding == null && isAdded) {
+                madeBinding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), FrameLayout(requireContext()), false)
+            }
+            return madeBinding
+        }
+        set(value) {
+            madeBinding = value
+        }
 
     private val compositeDisposable = CompositeDisposable()
 
     abstract fun getLayoutId(): Int
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        // A view made again, back from the back stack, is a fresh one.
+        if (viewMade || madeBinding == null) madeBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        viewMade = true
         // Screens are added over one another, so the root keeps touches from the screen beneath.
         binding?.root?.isClickable = true
         return binding?.root

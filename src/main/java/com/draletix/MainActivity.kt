@@ -48,7 +48,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }else{
             openFragment(R.id.container_main, MainFragment::class.java, isAddBackStack = true)
         }
-        openFragment(R.id.container_main, MainFragment::class.java, isAddBackStack = true)
 
 
     }
@@ -76,7 +75,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     override fun onBackPressed() {
-        // The default back handling runs first; the nested pop below applies only when
+        // With nothing over MainFragment, Back pops the selected tab's own screens down to its
+        // first one, and there leaves the app.
+        val mainFragment = supportFragmentManager.findFragmentById(R.id.container_main)
+        if (mainFragment is MainFragment) {
+            val tab = mainFragment.fragmentSelected().childFragmentManager
+            if (tab.backStackEntryCount > 1) tab.popBackStack() else finish()
+            return
+        }
+        // Otherwise the default back handling runs first; the nested pop below applies only when
         // MainFragment is then in container_main.
         super.onBackPressed()
         val mFragment = supportFragmentManager.findFragmentById(R.id.container_main)

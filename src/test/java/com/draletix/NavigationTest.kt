@@ -5,10 +5,14 @@ import com.draletix.ui.grammar.GrammarFragment
 import com.draletix.ui.home.HomeFragment
 import com.draletix.ui.main.MainFragment
 import com.draletix.ui.over_view.OverViewFragment
+import com.draletix.ui.vocal.VocalFragment
 import com.draletix.utils.event.EventNextHome
 import com.draletix.utils.event.EventNextMain
 import com.utils.ext.postNormal
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,5 +63,24 @@ class NavigationTest {
         controller.get().onBackPressed()
         ShadowLooper.idleMainLooper()
         assertTrue(homeTab().currentFragment() is HomeFragment)
+    }
+
+    @Test
+    fun backFromTheListeningListShowsHomeEveryTimeAndBackAtHomeLeaves() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is MainFragment })
+        repeat(2) {
+            (homeTab().currentFragment() as HomeFragment).requireView().findViewById<RecyclerView>(R.id.rcvCategory)
+                .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            ShadowLooper.idleMainLooper()
+            assertTrue(homeTab().currentFragment() is VocalFragment)
+            controller.get().onBackPressed()
+            ShadowLooper.idleMainLooper()
+            assertTrue(homeTab().currentFragment() is HomeFragment)
+            assertFalse(controller.get().isFinishing)
+        }
+        controller.get().onBackPressed()
+        assertTrue(controller.get().isFinishing)
     }
 }

@@ -7,12 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.draletix.databinding.ActivityPremiumBinding
 import com.draletix.ui.content.ContentHomeFragment
 import com.draletix.ui.main.MainFragment
 import com.draletix.ui.premium.PremiumBillingActivity
+import com.draletix.ui.premium.PremiumFragment
 import com.draletix.ui.vocal.detail.VocalDetailFragment
 import com.draletix.ui.vocal.intro.VocalIntroFragment
 import com.draletix.ui.vocal.jlpt.JlptFragment
+import com.draletix.utils.event.EventNextMain
+import com.utils.ext.postNormal
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,13 +74,7 @@ class PremiumTest {
         val premium = Robolectric.buildActivity(PremiumBillingActivity::class.java, intent).setup().get()
         idle()
         with(premium.binding) {
-            assertTrue(viewPagerPremium.adapter!!.count > 0)
-            assertEquals(viewPagerPremium.adapter!!.count, indicatorPremium.childCount)
-            assertEquals(4, slideRemoveAds.adapter!!.itemCount)
-            assertTrue(rcvInfo.adapter!!.itemCount > 0)
-            assertEquals(6, slideReviewApp.adapter!!.itemCount)
-            assertEquals(6, indicatorReviewApp.childCount)
-            assertTrue(rcvInfo.childCount > 0 && slideRemoveAds.childCount > 0 && slideReviewApp.childCount > 0)
+            assertFilled(this)
             tvPurchase.performClick()
             assertEquals("please check your internet connection", ShadowToast.getTextOfLatestToast())
             slideRemoveAds.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -84,6 +82,23 @@ class PremiumTest {
         idle(9000)
         assertEquals(0, MainActivity.retrieveIsPurchase)
         assertFalse(premium.isFinishing)
+    }
+
+    @Test
+    fun thePremiumScreenOpensOverMainFilledAndATapBuysNothing() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        postNormal(EventNextMain(PremiumFragment::class.java))
+        idle()
+        val premium = main.supportFragmentManager.findFragmentById(R.id.container_main) as PremiumFragment
+        with(premium.binding!!) {
+            assertTrue(root.isAttachedToWindow)
+            assertFilled(this)
+            tvPurchase.performClick()
+            slideRemoveAds.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        }
+        idle(9000)
+        assertEquals(0, MainActivity.retrieveIsPurchase)
     }
 
     @Test
@@ -129,6 +144,17 @@ class PremiumTest {
         assertNull(jlpt.childFragmentManager.findFragmentByTag("show"))
         Robolectric.buildActivity(PremiumBillingActivity::class.java).setup()
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.msgerrorpremium)))
+    }
+
+    /** The feature pager, the plans, the info table and the reviews, with their indicators, are shown. */
+    private fun assertFilled(premium: ActivityPremiumBinding) = with(premium) {
+        assertTrue(viewPagerPremium.adapter!!.count > 0)
+        assertEquals(viewPagerPremium.adapter!!.count, indicatorPremium.childCount)
+        assertEquals(4, slideRemoveAds.adapter!!.itemCount)
+        assertTrue(rcvInfo.adapter!!.itemCount > 0)
+        assertEquals(6, slideReviewApp.adapter!!.itemCount)
+        assertEquals(6, indicatorReviewApp.childCount)
+        assertTrue(rcvInfo.childCount > 0 && slideRemoveAds.childCount > 0 && slideReviewApp.childCount > 0)
     }
 
     /** The storage file of the question's sound; the player could play it, were it there. */
