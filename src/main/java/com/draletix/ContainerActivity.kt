@@ -19,7 +19,8 @@ class ContainerActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        openFragment(R.id.container_main, TheoryFragment::class.java, isAddBackStack = true)
+        // A recreated activity gets its screens back from the saved state.
+        if (savedInstanceState == null) openFragment(R.id.container_main, TheoryFragment::class.java, isAddBackStack = true)
     }
 
     override fun onStart() {

@@ -38,15 +38,19 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         AdSettings.setTestMode(com.facebook.ads.BuildConfig.DEBUG)
 
 
-        AppPreferences.level = 1L
         // Only a result of 1 sets retrieveIsPurchase; any other result leaves its previous value.
         if(GetBuykManager().CheckBuyed(this) == 1){
             retrieveIsPurchase =1
         }
-        if(AppPreferences.level == 0L){
-            openFragment(R.id.container_main, IntroFragment::class.java, isAddBackStack = false)
-        }else{
-            openFragment(R.id.container_main, MainFragment::class.java, isAddBackStack = true)
+        // A recreated activity gets its screens back from the saved state. The first launch shows
+        // the intro and stores level 1, the level of the questions shipped.
+        if (savedInstanceState == null) {
+            if(AppPreferences.level == 0L){
+                AppPreferences.level = 1L
+                openFragment(R.id.container_main, IntroFragment::class.java, isAddBackStack = false)
+            }else{
+                openFragment(R.id.container_main, MainFragment::class.java, isAddBackStack = true)
+            }
         }
 
 

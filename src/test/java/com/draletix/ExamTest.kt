@@ -1,5 +1,6 @@
 package com.draletix
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -9,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.draletix.ui.complete.CompleteFragment
+import com.draletix.ui.content.ContentHomeFragment
 import com.draletix.ui.example.ExampleFragment
 import com.draletix.ui.example.intro.ExampleIntroFragment
 import com.draletix.ui.history.HistoryFragment
@@ -21,6 +23,7 @@ import com.draletix.ui.vocal.detail.VocalDetailFragment
 import com.draletix.ui.vocal.detail.totalNumber
 import com.draletix.ui.vocal.intro.VocalIntroViewModel
 import com.draletix.ui.vocal.jlpt.JlptFragment
+import com.draletix.utils.event.AppPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -47,6 +50,7 @@ class ExamTest {
     @Before
     fun setUp() {
         freshEventBus()
+        AppPreferences.level = 1L // a returning user, past the first launch's intro
         MainActivity.flagMode = 0
         MainActivity.modeDapan = 0
         MainActivity.CheckTime = false
@@ -91,9 +95,15 @@ class ExamTest {
         val history = find(HistoryFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rcvExample)
         assertEquals(1, history.adapter!!.itemCount)
         assertEquals("57", row(history, 0).findViewById<TextView>(R.id.txtComplete).text.toString())
+        assertEquals("Practice Test 1", row(history, 0).findViewById<TextView>(R.id.tvTitle).text.toString())
+        // A double tap opens the saved test once a tap, each list read once.
         row(history, 0).performClick()
-        waitFor { top() is VocalDetailFragment }
+        row(history, 0).performClick()
+        waitFor { activity.supportFragmentManager.fragments.count { it is VocalDetailFragment } == 2 }
+        idle(500)
+        assertEquals(2, activity.supportFragmentManager.fragments.count { it is VocalDetailFragment })
         val saved = top() as VocalDetailFragment
+        assertTrue(saved.pagerAdapter.items.none { it.question!!.startsWith("\n\n\n\n") })
         assertEquals("HISTORY N1", text(saved, R.id.tvTitle))
         for (k in chosen.indices) {
             saved.requireView().findViewById<ViewPager2>(R.id.pager).currentItem = k
@@ -109,6 +119,11 @@ class ExamTest {
     @Test
     fun starredQuestionsMakeTheFavouritesList() {
         val pager = startTest()
+        // The bug report names the question shown.
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        pager.requireView().findViewById<View>(R.id.ivReportBug).performClick()
+        val report = shadowOf(activity).nextStartedActivity
+        assertEquals("Lỗi Tại câu hỏi id : " + pager.pagerAdapter.items[0].id, report.getStringExtra(Intent.EXTRA_SUBJECT))
         pager.requireView().findViewById<View>(R.id.ivFavorite).performClick()
         assertEquals(activity.getString(R.string.favoritedesc), ShadowToast.getTextOfLatestToast())
         row(answers(pager, 0), 0).performClick()
@@ -125,6 +140,16 @@ class ExamTest {
         assertEquals("FAVORITE", text(favourites, R.id.tvTitle))
         assertEquals(3, MainActivity.flagMode)
         assertEquals(starred, favourites.pagerAdapter.items.map { it.id })
+        // Back and a second tap open the favourites once more, from a new read.
+        favourites.requireView().findViewById<View>(R.id.ivBack).performClick()
+        idle(0)
+        val read = ViewModelProvider(find(HomeFragment::class.java)!!)[VocalIntroViewModel::class.java].details
+        val first = read.value
+        row(main().requireView().findViewById(R.id.rcvSave), 1).performClick()
+        waitFor { read.value != null && read.value !== first }
+        idle(0)
+        val tab = (main().fragmentSelected() as ContentHomeFragment).childFragmentManager
+        assertEquals(1, (0 until tab.backStackEntryCount).count { tab.getBackStackEntryAt(it).name == "VocalDetailFragment" })
     }
 
     @Test
@@ -162,6 +187,34 @@ class ExamTest {
         assertTrue(top() is VocalDetailFragment)
         idle(Duration.ofMinutes(2).toMillis())
         assertTrue(top() is OverViewFragment)
+    }
+
+    @Test
+    fun leavingTheTestEndsItsCountdownAndLeavingTheIntroEndsItsWait() {
+        (startTest().requireView().findViewById<View>(R.id.ivBack)).performClick()
+        idle(0)
+        idle(Duration.ofMinutes(46).toMillis())
+        assertTrue(top() is MainFragment)
+        val intro = find(ExampleIntroFragment::class.java)!!
+        intro.requireView().findViewById<View>(R.id.tvStart).performClick()
+        idle(1000)
+        intro.requireView().findViewById<View>(R.id.ivBack).performClick()
+        idle(3000)
+        assertTrue(top() is MainFragment)
+        assertNull(find(VocalDetailFragment::class.java))
+    }
+
+    @Test
+    fun aReloadedTestGetsItsPartTitlesOnce() {
+        row(testList(), 0).performClick()
+        idle(0)
+        val intro = find(ExampleIntroFragment::class.java)!!
+        val read = ViewModelProvider(intro)[VocalIntroViewModel::class.java]
+        waitFor { read.details.value != null }
+        val first = read.details.value!!
+        read.getTest(intro.requireArguments().getLong("LEVEL"), intro.requireArguments().getLong("ID_HEADER"))
+        waitFor { read.details.value !== first }
+        assertEquals(first.map { it.question }, read.details.value!!.map { it.question })
     }
 
     /** Test tab, first test, its intro's start; after the 3-second wait, the question pager. */

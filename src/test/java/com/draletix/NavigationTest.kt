@@ -8,6 +8,7 @@ import com.draletix.ui.over_view.OverViewFragment
 import com.draletix.ui.vocal.VocalFragment
 import com.draletix.utils.event.EventNextHome
 import com.draletix.utils.event.EventNextMain
+import com.draletix.utils.event.AppPreferences
 import com.utils.ext.postNormal
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -32,6 +33,7 @@ class NavigationTest {
     fun setUp() {
         MainActivity.flagFirstHome = 1
         freshEventBus()
+        AppPreferences.level = 1L // a returning user, past the first launch's intro
     }
 
     @After
@@ -82,5 +84,21 @@ class NavigationTest {
         }
         controller.get().onBackPressed()
         assertTrue(controller.get().isFinishing)
+    }
+
+    @Test
+    fun aRecreatedActivityKeepsItsScreensAndBackStillPopsTheTab() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        postNormal(EventNextHome(GrammarFragment::class.java))
+        ShadowLooper.idleMainLooper()
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is MainFragment })
+        assertTrue(homeTab().currentFragment() is GrammarFragment)
+        controller.get().onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(homeTab().currentFragment() is HomeFragment)
+        assertFalse(controller.get().isFinishing)
     }
 }

@@ -16,6 +16,7 @@ import com.draletix.ui.vocal.adapter.ChooseAnswerAdapter
 import com.draletix.ui.vocal.detail.VocalDetailFragment
 import com.draletix.ui.vocal.intro.VocalIntroFragment
 import com.draletix.ui.vocal.jlpt.JlptFragment
+import com.draletix.utils.event.AppPreferences
 import com.widget.ViewPagerAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,6 +44,7 @@ class PracticeTest {
     fun setUp() {
         MainActivity.flagFirstHome = 1
         freshEventBus()
+        AppPreferences.level = 1L // a returning user, past the first launch's intro
         MainActivity.retrieveIsPurchase = 0
         MainActivity.modeDapan = 0
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -16,6 +16,7 @@ import com.draletix.ui.vocal.detail.VocalDetailFragment
 import com.draletix.ui.vocal.intro.VocalIntroFragment
 import com.draletix.ui.vocal.jlpt.JlptFragment
 import com.draletix.utils.event.EventNextMain
+import com.draletix.utils.event.AppPreferences
 import com.utils.ext.postNormal
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.time.Duration
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class PremiumTest {
@@ -50,6 +52,7 @@ class PremiumTest {
     @Before
     fun setUp() {
         freshEventBus()
+        AppPreferences.level = 1L // a returning user, past the first launch's intro
         MainActivity.retrieveIsPurchase = 0
         MainActivity.flagFirstHome = 0
         System.setProperty("firebase.storage.dir", storage.root.path)
@@ -59,6 +62,7 @@ class PremiumTest {
     fun tearDown() {
         stopKoin()
         System.clearProperty("firebase.storage.dir")
+        TimeZone.setDefault(null)
     }
 
     @Test
@@ -103,6 +107,8 @@ class PremiumTest {
 
     @Test
     fun aListeningQuestionsSoundPreparesAndPlaysFromStorage() {
+        // Half-hour zones leave the remaining time as it is.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
         playableSound().apply { parentFile!!.mkdirs(); writeBytes(ByteArray(16)) }
         val jlpt = openSoundQuestion()
         val waiting = waitFor { (jlpt.childFragmentManager.findFragmentByTag("show") as? ProgressDialogWaiting)?.takeIf { it.isResumed } }
@@ -119,6 +125,17 @@ class PremiumTest {
             assertTrue(seekbar.progress >= 1000)
             assertTrue(tvTimeCurrent.text.startsWith("- 01:2"))
         }
+        // Paged away and back, the question plays again.
+        val pager = (jlpt.parentFragment as VocalDetailFragment).binding!!.pager
+        pager.currentItem = 1
+        idle()
+        assertFalse(jlpt.isResumed || jlpt.mMediaPlayer.isPlaying)
+        pager.currentItem = 0
+        idle()
+        jlpt.binding!!.playSound.performClick()
+        assertTrue(jlpt.mMediaPlayer.isPlaying)
+        idle(1100)
+        assertTrue(jlpt.binding!!.seekbar.progress >= 2000)
     }
 
     @Test

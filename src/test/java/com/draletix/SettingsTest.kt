@@ -39,6 +39,7 @@ class SettingsTest {
     @Before
     fun setUp() {
         freshEventBus()
+        AppPreferences.level = 1L // a returning user, past the first launch's intro
         MainActivity.flagFirstHome = 1
         MainActivity.flagLuyenThiButton = 0
     }
@@ -94,6 +95,10 @@ class SettingsTest {
         val store = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("play.google.com", store.data!!.host)
+        // Recreated, the activity shows its one restored slide screen.
+        val recreated = Robolectric.buildActivity(ContainerActivity::class.java).setup().recreate().get()
+        idle()
+        assertEquals(1, recreated.supportFragmentManager.backStackEntryCount)
     }
 
     @Test

@@ -4,7 +4,9 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import com.draletix.ui.content.ContentExampleFragment
+import com.draletix.ui.intro.IntroFragment
 import com.draletix.ui.main.MainFragment
+import com.draletix.utils.event.AppPreferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Before
@@ -39,6 +41,11 @@ class StartTest {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         ShadowLooper.idleMainLooper()
+        // The first launch shows the intro; a level row leads on to Home.
+        val intro = activity.supportFragmentManager.findFragmentById(R.id.container_main) as IntroFragment
+        intro.requireView().findViewById<RecyclerView>(R.id.rcvIntro).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1L, AppPreferences.level)
         val main = activity.supportFragmentManager.findFragmentById(R.id.container_main) as MainFragment
         val nav = main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
         assertEquals(3, nav.menu.size())

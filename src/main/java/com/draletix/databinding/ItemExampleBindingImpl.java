@@ -26,7 +26,7 @@ public class ItemExampleBindingImpl extends ItemExampleBinding {
         // ids gives the seven slots requested below.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivLevel, 1);
-        sViewsWithIds.put(R.id.icon_arrow, 2);
+        sViewsWithIds.put(R.id.tvTitle, 2);
         sViewsWithIds.put(R.id.tvProgress, 3);
         sViewsWithIds.put(R.id.circularProgressBarComplete, 4);
         sViewsWithIds.put(R.id.ivImage, 5);

@@ -25,7 +25,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
         // seven slots in all.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivLevel, 1);
-        sViewsWithIds.put(R.id.icon_arrow, 2);
+        sViewsWithIds.put(R.id.tvTitle, 2);
         sViewsWithIds.put(R.id.tvProgress, 3);
         sViewsWithIds.put(R.id.circularProgressBarComplete, 4);
         sViewsWithIds.put(R.id.ivImage, 5);

@@ -44,6 +44,7 @@ class CompleteFragment : BaseFragment<FragmentCompleteBinding>() {
                 AppPreferences.level.toInt(), MainActivity.idHeader, MainActivity.descHeader,
                 SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()).toInt(), jlptManager.details
             )
+            db.close()
         }
     }
 

@@ -19,7 +19,8 @@ import org.greenrobot.eventbus.Subscribe
 class ContentExampleFragment : BaseFragment<FragmentContentExampleBinding> (){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        openFragment(R.id.container_example,ExampleFragment::class.java, isAddBackStack = true)
+        // A restored tab gets its screens back from the saved state.
+        if (savedInstanceState == null) openFragment(R.id.container_example,ExampleFragment::class.java, isAddBackStack = true)
     }
 
     override fun onStart(){

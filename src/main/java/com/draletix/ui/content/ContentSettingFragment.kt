@@ -7,7 +7,7 @@ import com.core.BaseFragment
 import com.draletix.R
 import com.draletix.databinding.FragmentContentHomeBinding
 import com.draletix.ui.setting.SettingFragment
-import com.draletix.utils.event.EventNextHome
+import com.draletix.utils.event.EventNextSetting
 import com.utils.ext.register
 import com.utils.ext.unregister
 import org.greenrobot.eventbus.Subscribe
@@ -18,7 +18,8 @@ import org.greenrobot.eventbus.Subscribe
 class ContentSettingFragment : BaseFragment<FragmentContentHomeBinding> (){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        openFragment(R.id.container_setting,SettingFragment::class.java, isAddBackStack = true)
+        // A restored tab gets its screens back from the saved state.
+        if (savedInstanceState == null) openFragment(R.id.container_setting,SettingFragment::class.java, isAddBackStack = true)
     }
 
     override fun onStart(){
@@ -32,7 +33,7 @@ class ContentSettingFragment : BaseFragment<FragmentContentHomeBinding> (){
     }
 
     @Subscribe
-    fun onEventNextMain(eventNextMain: EventNextHome) {
+    fun onEventNextMain(eventNextMain: EventNextSetting) {
         openFragment(R.id.container_setting, eventNextMain.clazz, eventNextMain.bundle, eventNextMain.isAddToBackStack)
     }
 

@@ -18,7 +18,8 @@ class ContentTheoryFragment : BaseFragment<FragmentTheoryContentBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        openFragment(R.id.container_theory , TheoryFragment::class.java, isAddBackStack = true)
+        // A restored tab gets its screens back from the saved state.
+        if (savedInstanceState == null) openFragment(R.id.container_theory , TheoryFragment::class.java, isAddBackStack = true)
     }
 
     override fun onStart(){

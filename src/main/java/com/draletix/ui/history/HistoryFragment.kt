@@ -54,13 +54,16 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
                 // Shared static flag, set before requesting details; the title block below runs
                 // only when it is 1.
                 MainActivity.flagMode = 2
+                // Each click observes its own load: the last click's observer and list are dropped.
+                viewModel.details.removeObservers(this@HistoryFragment)
+                viewModel.details.value = null
                 viewModel.getTest(item.level, item.idHeader)
                 var j = 0
                 observe(viewModel.details) {
                     // Null or empty emissions are ignored until the loaded test arrives.
                     if(it==null || it.isNullOrEmpty()) return@observe
                     j = it.size
-                    observe(viewModel.details) {
+                    it.let {
                         if(it==null || it.isNullOrEmpty()) return@observe
                         for (i in 0 until it.size) {
                             // Throws if idDivision is null; division-2 questions with text get two
@@ -119,6 +122,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
         val db = channelXL.openDatabase()
         val databases = sqliteProcess(db)
         val listData = databases.getHeaderHistory(AppPreferences.level.toInt())
+        db.close()
         exampleAdapter.items = listData
         // With no history rows, a dialog explains the empty list.
         if (listData.size == 0) {

@@ -194,7 +194,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                                     it.dismiss()
                                 }.show()
                         }
+                        db.close()
                         MainActivity.flagMode = 3
+                        // Each tap observes its own load: the last tap's observer and list are
+                        // dropped.
+                        viewModelVoca.details.removeObservers(this@HomeFragment)
+                        viewModelVoca.details.value = null
                         viewModelVoca.getDetailFavorite()
                         observe(viewModelVoca.details) {
                             // Null or empty details never navigate, so an empty favorites list

@@ -9,9 +9,14 @@ import androidx.fragment.app.Fragment
 class EventNextMain(val clazz: Class<out Fragment>, val bundle: Bundle? = null, val isAddToBackStack: Boolean = true)
 
 /**
- * Opens [clazz] with [bundle] in the Home tab (or in ContentSettingFragment's container).
+ * Opens [clazz] with [bundle] in the Home tab.
  */
 class EventNextHome(val clazz: Class<out Fragment>, val bundle: Bundle? = null, val isAddToBackStack: Boolean = true)
+
+/**
+ * Opens [clazz] with [bundle] in ContentSettingFragment's container.
+ */
+class EventNextSetting(val clazz: Class<out Fragment>, val bundle: Bundle? = null, val isAddToBackStack: Boolean = true)
 
 /**
  * Opens [clazz] with [bundle] in the Test tab.

@@ -59,9 +59,11 @@ class ExampleAdapter(context: Context) :
             tvTitle.text = s
             val rowTopic = item.count
             var rowTopicLT = 0
-            // Recycled holders keep the previous row's progress, so it is reset before the count
-            // check.
+            // Recycled holders keep the previous row's progress, text and click listener, so they
+            // are reset before the count check.
             circularProgressBarComplete.setProgress(0f)
+            txtComplete.text = ""
+            rootView.setOnClickListener(null)
             // A count of 0 leaves progress at 0, adds no click listener in this bind and avoids
             // dividing by zero below.
             if (rowTopic != 0) {
@@ -75,6 +77,7 @@ class ExampleAdapter(context: Context) :
                 circularProgressBarComplete.setProgress((rowTopicLT * 100 / rowTopic).toFloat())
                 txtComplete.text = (rowTopicLT * 100 / rowTopic).toString()
             }
+            db.close()
             executePendingBindings()
             ivImage.visibility = INVISIBLE
             // With retrieveIsPurchase equal to 1 the image is hidden on every row; otherwise it

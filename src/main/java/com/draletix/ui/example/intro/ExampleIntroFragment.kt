@@ -77,6 +77,8 @@ class ExampleIntroFragment : BaseFragment<FragmentExampleIntroBinding>(),
 
     var mPublisherInterstitialAd: PublisherInterstitialAd? = null
 
+    private val waitHandler = Handler()
+
     override fun getLayoutId() = R.layout.fragment_example_intro
 
 
@@ -104,9 +106,10 @@ class ExampleIntroFragment : BaseFragment<FragmentExampleIntroBinding>(),
 
             numberOfQuestion = details.size
 
-            // This pass rewrites each item's question text in place. moveScreen later serialises
-            // those same objects, so the headers and leading newlines reach the detail screen.
-            observe(viewModel.details) {
+            // This pass rewrites each item's question text in place, once per emitted list.
+            // moveScreen later serialises those same objects, so the headers and leading newlines
+            // reach the detail screen.
+            details.let {
                 if (it.isNullOrEmpty()) {
                     return@observe
                 }
@@ -407,9 +410,10 @@ class ExampleIntroFragment : BaseFragment<FragmentExampleIntroBinding>(),
             } else {
                 val progres = ProgressDialogWaiting(resources.getString(R.string.waiting))
                 progres.show(childFragmentManager, "download")
-                // After 3 seconds the dialog is dismissed and the ad state is checked again.
-                Handler().postDelayed({
-                    progres.dismiss()
+                // After 3 seconds the dialog is dismissed and the ad state is checked again. The
+                // wait is dropped when this screen is destroyed, and may end while the app is away.
+                waitHandler.postDelayed({
+                    progres.dismissAllowingStateLoss()
                     if (IronSource.isInterstitialReady()) {
                         IronSource.showInterstitial()
                     } else if (interstitialAd != null && interstitialAd.isAdLoaded) {
@@ -422,6 +426,11 @@ class ExampleIntroFragment : BaseFragment<FragmentExampleIntroBinding>(),
                 }, 3000)
             }
         } else moveScreen()
+    }
+
+    override fun onDestroy() {
+        waitHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     //admob

@@ -44,6 +44,7 @@ class HistoryAdapter(context: Context) :
         val item = items[position]
         val db = AssetDatabaseOpenHelper(contextLocal, MainActivity.DBName).openDatabase()
         val rows = sqliteProcess(db).getHistoryDetailJLPT(item.level, item.idHistory)
+        db.close()
         val right = rows.count { it.userSelected != 0 && it.userSelected == it.rightAnswer }
         val percent = if (rows.isEmpty()) 0 else right * 100 / rows.size
         holder.binding.apply {

@@ -41,6 +41,7 @@ class ExampleSuggestAdapter : RecyclerView.Adapter<BaseBindingViewHolder<ItemSug
     ) {
         val item = items[position]
         holder.binding.apply {
+            header = item
             rootView.setOnClickListener {
                 onItemClick?.onItemClickListener(it, holder.adapterPosition)
             }

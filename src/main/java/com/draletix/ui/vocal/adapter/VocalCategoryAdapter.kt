@@ -61,7 +61,8 @@ class VocalCategoryAdapter(gson: Gson, private var contextLocal: Context) :
 
 
     override fun onBindViewHolder(holder: BaseBindingViewHolder<ItemVocalBinding>, position: Int) {
-        // Opens the asset database on every bind, so the progress counts are always read fresh.
+        // Opens the asset database on every bind, so the progress counts are always read fresh;
+        // it is closed once they are read.
         val list = AssetDatabaseOpenHelper(contextLocal, MainActivity.DBName)
 
         val listCheck = list.openDatabase()
@@ -98,6 +99,7 @@ class VocalCategoryAdapter(gson: Gson, private var contextLocal: Context) :
             AppPreferences.level.toInt(),
             MainActivity.division, numStt + 1
         )
+        listCheck.close()
         binding.tvNumhoathanh.text = ("$countRowLuyenTapCorrect/$countRowLuyenTap")
         // Integer percent that truncates: 2 correct of 3 gives 66.
         binding.progressBarQuestion.progress = countRowLuyenTapCorrect * 100 / countRowLuyenTap

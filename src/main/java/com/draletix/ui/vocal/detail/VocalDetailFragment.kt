@@ -79,6 +79,11 @@ class VocalDetailFragment : BaseFragment<FragmentVocalDetailBinding>() {
 
     var strQuestion: String = ""
 
+    /**
+     * The running countdown of this view; cancelled with the view, so it never outlives it.
+     */
+    private var countDownTimer: CountDownTimer? = null
+
     private val fromScreen by argument("FROM_SCREEN", "")
 
     override fun getLayoutId(): Int = R.layout.fragment_vocal_detail
@@ -165,6 +170,7 @@ class VocalDetailFragment : BaseFragment<FragmentVocalDetailBinding>() {
                 val listHistory = sqliteProcess(database).getHistoryDetailJLPT(
                     AppPreferences.level.toInt(), idHistory
                 )
+                database.close()
 
                 // Restore the answers chosen in the saved history
                 if (listHistory.size == details.size) {
@@ -191,7 +197,7 @@ class VocalDetailFragment : BaseFragment<FragmentVocalDetailBinding>() {
             val detailsx = mutableListOf<DetailJLPT>()
 
             // noNumber is 1-based. After the loop, idQuestion and strQuestion hold the last item's
-            // values, and the bug report sends those.
+            // values; the bug report sends those of the question shown.
             details.forEachIndexed { index, detailJLPT ->
                 detailJLPT.noNumber = index + 1
                 idQuestion = detailJLPT.id.toInt()
@@ -235,6 +241,7 @@ class VocalDetailFragment : BaseFragment<FragmentVocalDetailBinding>() {
                             MainActivity.DBName
                         ).openDatabase()
                     sqliteProcess(database).UpdateFavorite(item.id.toInt())
+                    database.close()
 
                     Toast.makeText(
                         context,
@@ -252,6 +259,10 @@ class VocalDetailFragment : BaseFragment<FragmentVocalDetailBinding>() {
             })
             ivReportBug.setOnClickListener(object : android.view.View.OnClickListener {
                 override fun onClick(v: android.view.View) {
+                    pagerAdapter.items.getOrNull(pager.currentItem)?.let {
+                        idQuestion = it.id.toInt()
+                        strQuestion = it.question.toString()
+                    }
                     val intent = Intent(Intent.ACTION_SENDTO)
                     intent.data = Uri.parse("mailto: feedback@mail.example")
                     intent.putExtra(
@@ -302,7 +313,7 @@ class VocalDetailFragment : BaseFragment<FragmentVocalDetailBinding>() {
             // When timing is off the timer never starts and onFinish never opens the overview, so
             // the clock icon is hidden instead.
             if (MainActivity.CheckTime) {
-                object2.start()
+                countDownTimer = object2.start()
             }
             if (!MainActivity.CheckTime) {
                 ivClock.visibility = View.INVISIBLE
@@ -371,6 +382,11 @@ class VocalDetailFragment : BaseFragment<FragmentVocalDetailBinding>() {
         }
 
         dialogExplain.showZ()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
     }
 
     override fun onPause() {

@@ -60,6 +60,7 @@ import com.utils.ext.observe
 import com.utils.ext.postNormal
 
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -77,7 +78,7 @@ class JlptFragment : BaseFragment<FragmentJlptBinding>(), MediaPlayer.OnPrepared
      */
     var flagCheckPrepare: Int = 0
     /**
-     * Set in onPause once the player is released. The seekbar runnable checks it so it stops
+     * Set in onDestroy once the player is released. The seekbar runnable checks it so it stops
      * rescheduling and never reads a released player.
      */
     var flagReleasedMedia: Boolean = false
@@ -171,6 +172,7 @@ class JlptFragment : BaseFragment<FragmentJlptBinding>(), MediaPlayer.OnPrepared
                             if (MainActivity.flagMode == 1) {
                                 sqliteProcess.UpdateStatusDone2(detail.id.toInt())
                             }
+                            database.close()
                             totalCorrectNumber++
                             if (AppPreferences.level == 2L) {
                                 totalNumber += 2
@@ -231,9 +233,10 @@ class JlptFragment : BaseFragment<FragmentJlptBinding>(), MediaPlayer.OnPrepared
     }
 
     /**
-     * Formats a millisecond span as minutes and seconds: 75000 ms gives "01:15".
+     * Formats a millisecond span as minutes and seconds: 75000 ms gives "01:15". It counts in UTC,
+     * so the device's time zone offset is never added.
      */
-    private val format: SimpleDateFormat = SimpleDateFormat("mm:ss")
+    private val format: SimpleDateFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
     var mMediaPlayer = MediaPlayer()
     var progressDialog =
         ProgressDialogWaiting("")
@@ -358,7 +361,8 @@ class JlptFragment : BaseFragment<FragmentJlptBinding>(), MediaPlayer.OnPrepared
         // No failure handler is attached, so on failure the image view is left as it is.
         gsReference.downloadUrl.addOnSuccessListener {
             val imageUrl = it.toString()
-            val imageView = requireView().findViewById<ImageView>(R.id.imgDapAn)
+            // The question may have been left before the address arrived.
+            val imageView = view?.findViewById<ImageView>(R.id.imgDapAn) ?: return@addOnSuccessListener
             Glide.with(this).load(imageUrl).into(imageView)
         }
     }
@@ -380,6 +384,18 @@ class JlptFragment : BaseFragment<FragmentJlptBinding>(), MediaPlayer.OnPrepared
 
     override fun onPause() {
         super.onPause()
+        try {
+            // Playback and the seekbar updates stop while the question is away; the prepared
+            // player stays, and a tap on play starts both again.
+            if (mMediaPlayer.isPlaying) mMediaPlayer.pause()
+            handler.removeCallbacksAndMessages(null)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         try {
             // The flag is set before release so the pending runnable stops before the player
             // becomes unusable.
