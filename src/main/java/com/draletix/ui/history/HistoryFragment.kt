@@ -64,7 +64,6 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
                     if(it==null || it.isNullOrEmpty()) return@observe
                     j = it.size
                     it.let {
-                        if(it==null || it.isNullOrEmpty()) return@observe
                         for (i in 0 until it.size) {
                             // Throws if idDivision is null; division-2 questions with text get two
                             // leading blank lines.

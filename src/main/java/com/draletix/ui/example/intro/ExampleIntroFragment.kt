@@ -110,9 +110,6 @@ class ExampleIntroFragment : BaseFragment<FragmentExampleIntroBinding>(),
             // moveScreen later serialises those same objects, so the headers and leading newlines
             // reach the detail screen.
             details.let {
-                if (it.isNullOrEmpty()) {
-                    return@observe
-                }
                 // Both counters are reset on every emission, so header insertion starts over each
                 // time the list is delivered.
                 MainActivity.FlagModeStt = 0
