@@ -122,7 +122,7 @@ class SettingsTest {
         val home = ((next as MainFragment).fragmentSelected() as ContentHomeFragment).currentFragment()!!
         val homeTitle = home.requireView().findViewById<TextView>(R.id.tvTitle)
         homeTitle.text = ""
-        // From home a row goes back and posts EvenUpdate(1), which Home answers.
+        // From home a row goes back and posts EventUpdate(1), which Home answers.
         tapLevel(bundleOf("FROM_HOME" to true), 3)
         assertSame(next, top(main))
         assertEquals("TOEIC", homeTitle.text.toString())

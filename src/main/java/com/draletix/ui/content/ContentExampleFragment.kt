@@ -36,8 +36,8 @@ class ContentExampleFragment : BaseFragment<FragmentContentExampleBinding> (){
     }
 
     @Subscribe
-    fun onEventNextMain(eventNextMain: EventNextExample) {
-        openFragment(R.id.container_example, eventNextMain.clazz, eventNextMain.bundle, eventNextMain.isAddToBackStack)
+    fun onEventNextExample(eventNextExample: EventNextExample) {
+        openFragment(R.id.container_example, eventNextExample.clazz, eventNextExample.bundle, eventNextExample.isAddToBackStack)
     }
 
      fun currentFragment() : Fragment?{

@@ -35,8 +35,8 @@ class ContentHomeFragment : BaseFragment<FragmentContentHomeBinding> (){
     }
 
     @Subscribe
-    fun onEventNextMain(eventNextMain: EventNextHome) {
-        openFragment(R.id.container_home, eventNextMain.clazz, eventNextMain.bundle, eventNextMain.isAddToBackStack)
+    fun onEventNextHome(eventNextHome: EventNextHome) {
+        openFragment(R.id.container_home, eventNextHome.clazz, eventNextHome.bundle, eventNextHome.isAddToBackStack)
     }
 
      fun currentFragment() : Fragment?{

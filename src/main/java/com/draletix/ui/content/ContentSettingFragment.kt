@@ -33,8 +33,8 @@ class ContentSettingFragment : BaseFragment<FragmentContentHomeBinding> (){
     }
 
     @Subscribe
-    fun onEventNextMain(eventNextMain: EventNextSetting) {
-        openFragment(R.id.container_setting, eventNextMain.clazz, eventNextMain.bundle, eventNextMain.isAddToBackStack)
+    fun onEventNextSetting(eventNextSetting: EventNextSetting) {
+        openFragment(R.id.container_setting, eventNextSetting.clazz, eventNextSetting.bundle, eventNextSetting.isAddToBackStack)
     }
 
      fun currentFragment() : Fragment?{

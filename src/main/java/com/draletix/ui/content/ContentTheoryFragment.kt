@@ -34,8 +34,8 @@ class ContentTheoryFragment : BaseFragment<FragmentTheoryContentBinding>() {
     }
 
     @Subscribe
-    fun onEventNextMain(eventNextMain: EventNextTheory) {
-        openFragment(R.id.container_theory , eventNextMain.clazz,eventNextMain.bundle,eventNextMain.isAddToBackStack)
+    fun onEventNextTheory(eventNextTheory: EventNextTheory) {
+        openFragment(R.id.container_theory , eventNextTheory.clazz,eventNextTheory.bundle,eventNextTheory.isAddToBackStack)
     }
 
     override fun getLayoutId(): Int {

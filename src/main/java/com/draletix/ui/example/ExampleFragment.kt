@@ -13,7 +13,7 @@ import com.draletix.databinding.FragmentExampleBinding
 import com.draletix.ui.example.adapter.ExampleAdapter
 import com.draletix.ui.example.intro.ExampleIntroFragment
 import com.draletix.ui.premium.PremiumBillingActivity
-import com.draletix.utils.event.EvenUpdate
+import com.draletix.utils.event.EventUpdate
 import com.draletix.utils.event.EventNextExample
 import com.draletix.utils.event.EventNextHome
 import com.utils.ext.observe
@@ -100,14 +100,14 @@ class ExampleFragment : BaseFragment<FragmentExampleBinding>() {
     }
 
     @Subscribe
-    fun onEventUpdate(evenUpdate: EvenUpdate) {
+    fun onEventUpdate(eventUpdate: EventUpdate) {
 
-        when (evenUpdate.msg) {
+        when (eventUpdate.msg) {
             1 -> {
                 addDispose(viewModel.getExample())
             }
         }
-        // Runs for every EvenUpdate, whatever msg holds.
+        // Runs for every EventUpdate, whatever msg holds.
         addDispose(viewModel.getExample())
         binding?.apply {
             rcvExample.adapter = exampleAdapter

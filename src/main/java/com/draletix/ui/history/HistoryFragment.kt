@@ -21,7 +21,7 @@ import com.draletix.ui.history.adapter.HistoryAdapter
 import com.draletix.ui.vocal.detail.VocalDetailFragment
 import com.draletix.ui.vocal.intro.VocalIntroViewModel
 import com.draletix.utils.event.AppPreferences
-import com.draletix.utils.event.EvenUpdate
+import com.draletix.utils.event.EventUpdate
 import com.draletix.utils.event.EventNextMain
 import com.utils.ext.observe
 import com.utils.ext.postNormal
@@ -188,6 +188,6 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
     }
 
     @Subscribe
-    fun onEventUpdate(evenUpdate: EvenUpdate) {
+    fun onEventUpdate(eventUpdate: EventUpdate) {
     }
 }

@@ -34,7 +34,7 @@ import com.draletix.ui.home.adapter.LuyenThiAdapter
 import com.draletix.ui.home.adapter.SaveAdapter
 import com.draletix.ui.premium.PremiumBillingActivity
 import com.draletix.ui.vocal.intro.VocalIntroViewModel
-import com.draletix.utils.event.EvenUpdate
+import com.draletix.utils.event.EventUpdate
 import com.draletix.utils.event.EventNextHome
 import com.utils.ext.observe
 import com.utils.ext.postNormal
@@ -258,7 +258,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     /**
-     * Events are subscribed only between onStart and onStop, so an EvenUpdate posted while the
+     * Events are subscribed only between onStart and onStop, so an EventUpdate posted while the
      * fragment is stopped is not handled here.
      */
     override fun onStart() {
@@ -274,9 +274,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
 
     @Subscribe
-    fun onEvenUpdate(evenUpdate: EvenUpdate) {
+    fun onEventUpdate(eventUpdate: EventUpdate) {
         // Only msg 1 resets the title and reloads the header, and other values are ignored.
-        if (evenUpdate.msg == 1) {
+        if (eventUpdate.msg == 1) {
             binding!!.tvTitle.text = "TOEIC"
             viewModel.getHeaderTest().addDispose()
         }

@@ -8,7 +8,7 @@ import com.draletix.R
 import com.draletix.databinding.FragmentIntroBinding
 import com.draletix.ui.intro.adapter.IntroAdapter
 import com.draletix.ui.main.MainFragment
-import com.draletix.utils.event.EvenUpdate
+import com.draletix.utils.event.EventUpdate
 import com.draletix.utils.event.EventNextMain
 import com.utils.ext.argument
 import com.utils.ext.postNormal
@@ -44,11 +44,11 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>() {
         // Every row click takes the same path whatever its position.
         introAdapter.onItemClick = object : OnItemClick {
             override fun onItemClickListener(view: View, position: Int) {
-                // From home: leave this screen, then post EvenUpdate(1). Otherwise post
+                // From home: leave this screen, then post EventUpdate(1). Otherwise post
                 // EventNextMain to move on to MainFragment.
                 if (isFromHome) {
                     popToBackStack()
-                    postNormal(EvenUpdate(1))
+                    postNormal(EventUpdate(1))
                 } else {
                     postNormal(EventNextMain(
                         MainFragment::class.java))

@@ -31,4 +31,4 @@ class EventNextTheory(val clazz: Class<out Fragment>, val bundle: Bundle? = null
 /**
  * An update for the screens listening: [msg] says which, [value] carries its datum.
  */
-class EvenUpdate(val msg: Int, val value: Any? = null)
+class EventUpdate(val msg: Int, val value: Any? = null)

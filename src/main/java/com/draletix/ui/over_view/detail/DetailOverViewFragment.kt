@@ -10,7 +10,7 @@ import com.draletix.databinding.FragmentDetailOverViewBinding
 import com.draletix.ui.over_view.adapter.DetailOverviewAdapter
 import com.draletix.ui.vocal.detail.VocalDetailFragment
 import com.draletix.utils.JlptManager
-import com.draletix.utils.event.EvenUpdate
+import com.draletix.utils.event.EventUpdate
 import com.utils.ext.argument
 import com.utils.ext.postNormal
 import org.koin.android.ext.android.inject
@@ -35,7 +35,7 @@ class DetailOverViewFragment : BaseFragment<FragmentDetailOverViewBinding>() {
                 // The index is a position in the filtered list, so look it up in the adapter's
                 // items, not in jlptManager.details. The second argument is noNumber less one,
                 // e.g. question 5 posts 4.
-                postNormal(EvenUpdate(3, detailOverviewAdapter.items[index].noNumber -1))
+                postNormal(EventUpdate(3, detailOverviewAdapter.items[index].noNumber -1))
                 // Flags 0 pops everything above the VocalDetailFragment entry but keeps that
                 // entry.
                 activity?.supportFragmentManager?.popBackStack(VocalDetailFragment::class.java.simpleName, 0)

@@ -34,7 +34,7 @@ import com.draletix.ui.over_view.OverViewFragment
 import com.draletix.utils.AudioPlayer
 import com.draletix.utils.JlptManager
 import com.draletix.utils.event.AppPreferences
-import com.draletix.utils.event.EvenUpdate
+import com.draletix.utils.event.EventUpdate
 import com.draletix.utils.event.EventNextMain
 import com.draletix.utils.initDialog
 import com.draletix.utils.showZ
@@ -339,7 +339,7 @@ class VocalDetailFragment : BaseFragment<FragmentVocalDetailBinding>() {
     }
 
     @Subscribe
-    fun onEventUpdate(eventUpdate: EvenUpdate) {
+    fun onEventUpdate(eventUpdate: EventUpdate) {
         // msg 2 advances after a 1-second delay. currentPage is 1-based, so it is the next index.
         // With total 10 and currentPage 10, the complete screen opens and gets FROM_SCREEN.
         if (eventUpdate.msg == 2) {

@@ -53,7 +53,7 @@ import com.draletix.ui.vocal.detail.totalNumberQuestion
 import com.draletix.utils.AudioPlayer
 import com.draletix.utils.JlptManager
 import com.draletix.utils.event.AppPreferences
-import com.draletix.utils.event.EvenUpdate
+import com.draletix.utils.event.EventUpdate
 import com.utils.ListOfSomething
 import com.utils.ext.argument
 import com.utils.ext.observe
@@ -192,7 +192,7 @@ class JlptFragment : BaseFragment<FragmentJlptBinding>(), MediaPlayer.OnPrepared
                 if (!chooseAnswerAdapter.items[0].isCorrect) {
                 }
                 // Posted after every accepted tap, correct or not.
-                postNormal(EvenUpdate(2))
+                postNormal(EventUpdate(2))
             }
 
         })
