@@ -8,7 +8,6 @@ import com.core.BaseFragment
 import com.core.OnItemClick
 import com.draletix.MainActivity
 import com.draletix.R
-import com.draletix.data.model.HeaderJLPT
 import com.draletix.databinding.FragmentExampleBinding
 import com.draletix.ui.example.adapter.ExampleAdapter
 import com.draletix.ui.example.intro.ExampleIntroFragment
@@ -37,7 +36,7 @@ class ExampleFragment : BaseFragment<FragmentExampleBinding>() {
         super.onCreate(savedInstanceState)
         exampleAdapter.onItemClick = (object : OnItemClick {
             override fun onItemClickListener(view: View, position: Int) {
-                val headerJLPT = exampleAdapter.items[position] as HeaderJLPT
+                val headerJLPT = exampleAdapter.items[position]
                 MainActivity.descHeader=headerJLPT.desc.toString()
                 // Throws if the clicked header has no idHeader.
                 MainActivity.idHeader=headerJLPT.idHeader!!.toInt()

@@ -38,7 +38,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
     private val viewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
         getViewModel<VocalIntroViewModel>()
     }
-    private val exampleAdapter: HistoryAdapter by lazy  {
+    private val historyAdapter: HistoryAdapter by lazy  {
         HistoryAdapter(activity!!.applicationContext)
     }
     private val gson: Gson by lazy(mode = LazyThreadSafetyMode.NONE) { get<Gson>() }
@@ -46,11 +46,11 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        exampleAdapter.setOnItemClick(object : OnItemClick {
+        historyAdapter.setOnItemClick(object : OnItemClick {
             override fun onItemClickListener(view: View, position: Int) {
                 // The same listener serves every row, so the row is read from the adapter's
                 // current items at click time.
-                val item = exampleAdapter.items[position]
+                val item = historyAdapter.items[position]
                 // Shared static flag, set before requesting details; the title block below runs
                 // only when it is 1.
                 MainActivity.flagMode = 2
@@ -58,11 +58,9 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
                 viewModel.details.removeObservers(this@HistoryFragment)
                 viewModel.details.value = null
                 viewModel.getTest(item.level, item.idHeader)
-                var j = 0
                 observe(viewModel.details) {
                     // Null or empty emissions are ignored until the loaded test arrives.
                     if(it==null || it.isNullOrEmpty()) return@observe
-                    j = it.size
                     it.let {
                         for (i in 0 until it.size) {
                             // Throws if idDivision is null; division-2 questions with text get two
@@ -87,11 +85,11 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
                                     // or division gets its title only once.
                                     MainActivity.FlagModeStt = it[i].status!!.toInt()
                                     MainActivity.FlagModeDivision = it[i].idDivision!!
-                                    var textNtoNN = ""
+                                    var headerPrefix = ""
                                     if(it[i].idDivision == 2){
-                                        textNtoNN = "\n\n"
+                                        headerPrefix = "\n\n"
                                     }
-                                    it[i].question =  textNtoNN+addTitle.TitleAdd(
+                                    it[i].question =  headerPrefix+addTitle.TitleAdd(
                                         MainActivity.FlagModeDivision,
                                         MainActivity.FlagModeStt
                                     ) + "\n" + "...................................................................." + "\n" + it[i].question
@@ -117,12 +115,12 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
 
         // The history list is read from the asset database in onCreate, so the adapter has items
         // before onViewCreated attaches it.
-        val channelXL = AssetDatabaseOpenHelper(activity!!.applicationContext, MainActivity.DBName)
-        val db = channelXL.openDatabase()
-        val databases = sqliteProcess(db)
-        val listData = databases.getHeaderHistory(AppPreferences.level.toInt())
+        val openHelper = AssetDatabaseOpenHelper(activity!!.applicationContext, MainActivity.DBName)
+        val db = openHelper.openDatabase()
+        val process = sqliteProcess(db)
+        val listData = process.getHeaderHistory(AppPreferences.level.toInt())
         db.close()
-        exampleAdapter.items = listData
+        historyAdapter.items = listData
         // With no history rows, a dialog explains the empty list.
         if (listData.size == 0) {
             MaterialDialog(getContext()!!).show {
@@ -138,7 +136,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
         super.onViewCreated(view, savedInstanceState)
         binding?.run {
             rcvExample.apply {
-                adapter = exampleAdapter
+                adapter = historyAdapter
             }
             // For example, level "3" shows "HISTORY N3".
             tvTitle.text = "HISTORY N"+AppPreferences.level

@@ -114,30 +114,30 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             override fun onItemClickListener(view: View, position: Int) {
                 // division, stt and titleLuyenTap are all assigned before posting; titleLuyenTap
                 // comes from the other two, so it is computed after they are set.
-                val addManage = AddTitleManage()
+                val titleManage = AddTitleManage()
                 when (position) {
                     0 -> {
                         MainActivity.division = 2
                         MainActivity.stt = 5
-                        MainActivity.titleLuyenTap = addManage.TitleAdd(MainActivity.division , MainActivity.stt)
+                        MainActivity.titleLuyenTap = titleManage.TitleAdd(MainActivity.division , MainActivity.stt)
                         postNormal(EventNextHome(VocalIntroFragment::class.java))
                     }
                     1 -> {
                         MainActivity.division = 2
                         MainActivity.stt = 6
-                        MainActivity.titleLuyenTap = addManage.TitleAdd(MainActivity.division , MainActivity.stt)
+                        MainActivity.titleLuyenTap = titleManage.TitleAdd(MainActivity.division , MainActivity.stt)
                         postNormal(EventNextHome(VocalIntroFragment::class.java))
                     }
                     2 -> {
                         MainActivity.division = 1
                         MainActivity.stt = 1
-                        MainActivity.titleLuyenTap = addManage.TitleAdd(MainActivity.division , MainActivity.stt)
+                        MainActivity.titleLuyenTap = titleManage.TitleAdd(MainActivity.division , MainActivity.stt)
                         postNormal(EventNextHome(VocalIntroFragment::class.java))
                     }
                     3 -> {
                         MainActivity.division = 1
                         MainActivity.stt = 2
-                        MainActivity.titleLuyenTap = addManage.TitleAdd(MainActivity.division , MainActivity.stt)
+                        MainActivity.titleLuyenTap = titleManage.TitleAdd(MainActivity.division , MainActivity.stt)
                         postNormal(EventNextHome(VocalIntroFragment::class.java))
                     }
                 }
@@ -180,15 +180,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         )
                     }
                     1 -> {
-                        val database = AssetDatabaseOpenHelper(
+                        val openHelper = AssetDatabaseOpenHelper(
                             activity!!.applicationContext,
                             MainActivity.DBName
                         )
-                        val db = database.openDatabase()
-                        var sql = sqliteProcess(db)
+                        val db = openHelper.openDatabase()
+                        val process = sqliteProcess(db)
                         // The dialog is informational only. Execution continues, and flagMode and
                         // getDetailFavorite still run when the count is zero.
-                        if (sql.getCountRowFavorite(AppPreferences.level.toInt()) == 0) {
+                        if (process.getCountRowFavorite(AppPreferences.level.toInt()) == 0) {
                             MaterialDialog(context!!).message(null, "No favorites")
                                 .positiveButton(text = "Cancel") {
                                     it.dismiss()

@@ -49,14 +49,13 @@ class ExampleAdapter(context: Context) :
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: BaseBindingViewHolder<ItemExampleBinding>, position: Int) {
         val item = items[position]
-        val sqlite = AssetDatabaseOpenHelper(contextLocal, MainActivity.DBName)
-        val db = sqlite.openDatabase()
+        val openHelper = AssetDatabaseOpenHelper(contextLocal, MainActivity.DBName)
+        val db = openHelper.openDatabase()
         val sqLiteProcess = sqliteProcess(db)
 
         holder.binding.apply {
             header = item
-            val s = contextLocal.resources.getText(R.string.exam).toString() + " " + (position + 1).toString()
-            tvTitle.text = s
+            tvTitle.text = contextLocal.resources.getText(R.string.exam).toString() + " " + (position + 1).toString()
             val rowTopic = item.count
             var rowTopicLT = 0
             // Recycled holders keep the previous row's progress, text and click listener, so they

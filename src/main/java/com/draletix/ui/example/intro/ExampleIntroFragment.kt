@@ -128,8 +128,8 @@ class ExampleIntroFragment : BaseFragment<FragmentExampleIntroBinding>(),
                         // header in the check below.
                         if (MainActivity.FlagModeStt == 0 && MainActivity.FlagModeDivision == 0) {
                             //Title
-                            val thread = AddTitleManage()
-                            it[i].question = "\n\n" +thread.TitleAdd(1, 1) +
+                            val titleManage = AddTitleManage()
+                            it[i].question = "\n\n" +titleManage.TitleAdd(1, 1) +
                                     "\n....................................................................\n" + (it[i].question)
                             MainActivity.FlagModeStt = 1
                             MainActivity.FlagModeDivision = 1
@@ -139,16 +139,16 @@ class ExampleIntroFragment : BaseFragment<FragmentExampleIntroBinding>(),
                         // headers before the first and third items only. The running maxima live
                         // in MainActivity, so they are shared state.
                         if (MainActivity.FlagModeStt < it[i].status!!.toInt() || MainActivity.FlagModeDivision < it[i].idDivision!!) {
-                            var manage = AddTitleManage()
+                            var titleManage = AddTitleManage()
                             MainActivity.FlagModeStt = it[i].status!!.toInt()
                             MainActivity.FlagModeDivision = it[i].idDivision!!
-                            var checkFont = ""
+                            var headerPrefix = ""
                             // Division 2 items already received "\n\n" above. When a header is
                             // added to them, the header gets its own "\n\n" in front.
                             if (it[i].idDivision == 2) {
-                                checkFont = "\n\n"
+                                headerPrefix = "\n\n"
                             }
-                            it[i].question = checkFont +manage.TitleAdd(
+                            it[i].question = headerPrefix +titleManage.TitleAdd(
                                 MainActivity.FlagModeDivision,
                                 MainActivity.FlagModeStt
                             ) +
@@ -173,9 +173,8 @@ class ExampleIntroFragment : BaseFragment<FragmentExampleIntroBinding>(),
             ivBack.setOnClickListener { popBack() }
 
             // Maps the stored level to a duration in minutes. Any other level leaves time at 0.
-            val check = AppPreferences.level.toInt()
             var time = 0
-            when (check) {
+            when (AppPreferences.level.toInt()) {
                 1 -> time = 45
                 2 -> time = 60
                 3 -> time = 105

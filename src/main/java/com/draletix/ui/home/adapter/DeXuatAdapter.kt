@@ -57,20 +57,20 @@ class DeXuatAdapter(private val gson: Gson) :
         holder.binding.apply {
             // getIdentifier returns 0 when no resource has that name, so stringId and icon must
             // match string and drawable names in this package.
-            val absPathStr =
+            val titleResId =
                 tvTitle.context.resources.getIdentifier(
                     item.stringId,
                     "string",
                     tvTitle.context.packageName
                 )
-            val absPathIcon = ivImage.context.resources.getIdentifier(
+            val iconResId = ivImage.context.resources.getIdentifier(
                 item.icon,
                 "drawable",
                 ivImage.context.packageName
             )
 
-            tvTitle.setText(absPathStr)
-            ivImage.setImageResource(absPathIcon)
+            tvTitle.setText(titleResId)
+            ivImage.setImageResource(iconResId)
 
             rootView.setOnClickListener {
                 // Position is read at click time. It can be RecyclerView.NO_POSITION while the row

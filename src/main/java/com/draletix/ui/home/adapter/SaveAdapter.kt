@@ -22,8 +22,8 @@ class SaveAdapter(private val gson: Gson) : RecyclerView.Adapter<BaseBindingView
     var onItemClick: OnItemClick? = null
 
     init {
-        val jsonReplace = CommonUtils.loadJSONFromAsset(JlptApplication.getInstance(), "save.json")
-        items = gson.fromJson(jsonReplace, ListOfSomething(LuyenThiRaw::class.java))
+        val json = CommonUtils.loadJSONFromAsset(JlptApplication.getInstance(), "save.json")
+        items = gson.fromJson(json, ListOfSomething(LuyenThiRaw::class.java))
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder<ItemCategoryBinding> {
         val binding = ItemCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
