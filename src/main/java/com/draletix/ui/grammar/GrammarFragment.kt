@@ -25,14 +25,14 @@ class GrammarFragment : BaseFragment<FragmentGrammarBinding>() {
      * Created lazily, on first use in onCreate, and kept by the fragment, so the asset parse runs
      * once per fragment instance.
      */
-    private val vocalCategoryAdapter: GrammarAdapter by lazy {
+    private val grammarAdapter: GrammarAdapter by lazy {
         GrammarAdapter(gson = gson)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate so the listener outlives view recreation.
-        vocalCategoryAdapter.onItemClick = object : OnItemClick {
+        grammarAdapter.onItemClick = object : OnItemClick {
             override fun onItemClickListener(view: View, position: Int) {
                 // The receiver must read "STT" as a Long holding the 1-based row position, and
                 // "TITLE_INTRO_VOCAL" as the raw resource name.
@@ -40,7 +40,7 @@ class GrammarFragment : BaseFragment<FragmentGrammarBinding>() {
                     EventNextHome(
                         VocalIntroFragment::class.java,
                         bundleOf(
-                            "TITLE_INTRO_VOCAL" to vocalCategoryAdapter.getTitle(position),
+                            "TITLE_INTRO_VOCAL" to grammarAdapter.getTitle(position),
                             "STT" to (position + 1).toLong(),
                             "ID_DIVISION" to 2
                         )
@@ -55,7 +55,7 @@ class GrammarFragment : BaseFragment<FragmentGrammarBinding>() {
         binding?.apply {
             ivBack.setOnClickListener { popBack() }
             // The same adapter is reattached each time the view is recreated.
-            rcvGrammar.adapter = vocalCategoryAdapter
+            rcvGrammar.adapter = grammarAdapter
         }
     }
 

@@ -128,9 +128,9 @@ class TheoryFragment : BaseFragment<FragmentTheoryBinding>() {
 
 
             tvDownload.setOnClickListener {
-                val gotoCH =
+                val storeUri =
                     Uri.parse("http://play.google.com/store/apps/details?id=com.example.studyapp")
-                val intent = Intent(Intent.ACTION_VIEW, gotoCH)
+                val intent = Intent(Intent.ACTION_VIEW, storeUri)
                 // CLEAR_TASK only takes effect when combined with NEW_TASK.
                 intent.flags =
                     Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -23,8 +23,8 @@ class ListenAdapter(gson: Gson) :
 
     init {
         // Items are read from the bundled listening asset
-        val s: String = CommonUtils.loadJSONFromAsset(JlptApplication.getInstance(), "listen.json")
-        items = gson.fromJson(s, ListOfSomething(GrammarRaw::class.java))
+        val json: String = CommonUtils.loadJSONFromAsset(JlptApplication.getInstance(), "listen.json")
+        items = gson.fromJson(json, ListOfSomething(GrammarRaw::class.java))
     }
 
     override fun onCreateViewHolder(

@@ -38,17 +38,17 @@ class DetailOverviewAdapter(private val isAnswer: Boolean = false, context: Cont
     }
 
     override fun onBindViewHolder(holder: BaseBindingViewHolder<ItemDetailOverBinding>, position: Int) {
-        val dataViewModel = items[position]
+        val detail = items[position]
 
         val binding = holder.binding
-        val questionNumber = "${localContext.resources.getText(R.string.answer4)} ${dataViewModel.noNumber}"
+        val questionNumber = "${localContext.resources.getText(R.string.answer4)} ${detail.noNumber}"
         binding.tvQuestion.text = questionNumber
         // Rows are recycled, so clear the previous row's icon before choosing a new one.
         binding.ivCorrectImg.setImageResource(0)
         // Icon order matters: warning if nothing is selected, incorrect if something is, and the
         // later correct check overrides both.
         var isSelect = false
-        dataViewModel.answerModel.forEach {
+        detail.answerModel.forEach {
             if (it.isSelected) {
                 binding.ivCorrectImg.setImageResource(R.drawable.ic_incorrect)
                 isSelect = true
@@ -59,7 +59,7 @@ class DetailOverviewAdapter(private val isAnswer: Boolean = false, context: Cont
         }
         // Any answer that is both correct and selected wins, even if another selected answer is
         // wrong.
-        dataViewModel.answerModel.forEach {
+        detail.answerModel.forEach {
             if (it.isCorrect && it.isSelected) {
                 binding.ivCorrectImg.setImageResource(R.drawable.ic_correct)
             }
@@ -67,8 +67,8 @@ class DetailOverviewAdapter(private val isAnswer: Boolean = false, context: Cont
         // A fresh inner adapter per bind, so a recycled row never shows another question's
         // answers.
         val answerAdapter = OverviewAnswerAdapter(isAnswer)
-        answerAdapter.items = dataViewModel.answerModel
-        answerAdapter.isReadOnly = dataViewModel.isReadOnly
+        answerAdapter.items = detail.answerModel
+        answerAdapter.isReadOnly = detail.isReadOnly
         binding.rcvAnswer.adapter = answerAdapter
         binding.rcvAnswer.enableClickListener()
         binding.rootView.setOnClickListener {

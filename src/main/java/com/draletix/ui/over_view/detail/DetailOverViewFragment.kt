@@ -50,10 +50,10 @@ class DetailOverViewFragment : BaseFragment<FragmentDetailOverViewBinding>() {
             val items = when (type) {
                 "TYPE_ALL" -> jlptManager.details
                 "TYPE_SELECTED" -> {
-                    jlptManager.details.filter { it -> it.answerModel.any { it.isSelected } }
+                    jlptManager.details.filter { detail -> detail.answerModel.any { it.isSelected } }
                 }
                 else -> {
-                    jlptManager.details.filter { it -> !it.answerModel.any { it.isSelected } }
+                    jlptManager.details.filter { detail -> !detail.answerModel.any { it.isSelected } }
                 }
             }
             rcvAnswer.adapter = detailOverviewAdapter

@@ -21,9 +21,9 @@ class ReadingAdapter constructor(gson: Gson) : RecyclerView.Adapter<BaseBindingV
     private var items: List<GrammarRaw> = emptyList()
 
     init {
-        val homeGrammar = CommonUtils.loadJSONFromAsset(JlptApplication.getInstance(), "reading.json")
+        val json = CommonUtils.loadJSONFromAsset(JlptApplication.getInstance(), "reading.json")
         items = gson.fromJson(
-            homeGrammar,
+            json,
             ListOfSomething(GrammarRaw::class.java)
         )
     }
@@ -38,17 +38,17 @@ class ReadingAdapter constructor(gson: Gson) : RecyclerView.Adapter<BaseBindingV
     }
 
     override fun onBindViewHolder(holder: BaseBindingViewHolder<ItemVocalBinding>, position: Int) {
-        val homeItem = items[position]
+        val item = items[position]
         // title and subTitle hold resource names, not display text. getIdentifier returns 0 when
         // no string resource has that name, and setText(0) then throws, so every entry must name
         // an existing string.
         val title = holder.binding.tvName.context.resources.getIdentifier(
-            homeItem.title,
+            item.title,
             "string",
             holder.binding.tvName.context.packageName
         )
         val subTitle = holder.binding.tvSub.context.resources.getIdentifier(
-            homeItem.subTitle,
+            item.subTitle,
             "string",
             holder.binding.tvSub.context.packageName
         )

@@ -63,10 +63,10 @@ class VocalCategoryAdapter(gson: Gson, private var contextLocal: Context) :
     override fun onBindViewHolder(holder: BaseBindingViewHolder<ItemVocalBinding>, position: Int) {
         // Opens the asset database on every bind, so the progress counts are always read fresh;
         // it is closed once they are read.
-        val list = AssetDatabaseOpenHelper(contextLocal, MainActivity.DBName)
+        val openHelper = AssetDatabaseOpenHelper(contextLocal, MainActivity.DBName)
 
-        val listCheck = list.openDatabase()
-        val process = sqliteProcess(listCheck)
+        val db = openHelper.openDatabase()
+        val process = sqliteProcess(db)
         val titleManege = AddTitleManage()
         val binding = holder.binding
         // Maps a list position to a category index. Division 1 uses it as is, and other divisions
@@ -99,7 +99,7 @@ class VocalCategoryAdapter(gson: Gson, private var contextLocal: Context) :
             AppPreferences.level.toInt(),
             MainActivity.division, numStt + 1
         )
-        listCheck.close()
+        db.close()
         binding.tvNumhoathanh.text = ("$countRowLuyenTapCorrect/$countRowLuyenTap")
         // Integer percent that truncates: 2 correct of 3 gives 66.
         binding.progressBarQuestion.progress = countRowLuyenTapCorrect * 100 / countRowLuyenTap

@@ -194,7 +194,7 @@ class VocalDetailFragment : BaseFragment<FragmentVocalDetailBinding>() {
                 }
             }
             pagerAdapter.setItems(details)
-            val detailsx = mutableListOf<DetailJLPT>()
+            val numberedDetails = mutableListOf<DetailJLPT>()
 
             // noNumber is 1-based. After the loop, idQuestion and strQuestion hold the last item's
             // values; the bug report sends those of the question shown.
@@ -202,12 +202,12 @@ class VocalDetailFragment : BaseFragment<FragmentVocalDetailBinding>() {
                 detailJLPT.noNumber = index + 1
                 idQuestion = detailJLPT.id.toInt()
                 strQuestion = detailJLPT.question.toString()
-                detailsx.add(detailJLPT)
+                numberedDetails.add(detailJLPT)
             }
-            jlptManager.setDetails(detailsx)
+            jlptManager.setDetails(numberedDetails)
             pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
-                var previousState = 0
+                var previousState = ViewPager2.SCROLL_STATE_IDLE
 
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -218,12 +218,11 @@ class VocalDetailFragment : BaseFragment<FragmentVocalDetailBinding>() {
 
                 }
 
-                // States 1 and 0 are ViewPager2 dragging and idle. Going from dragging straight to
-                // idle on the last page means a swipe past the end, with no settling, so it opens
-                // the complete screen.
+                // Going from dragging straight to idle on the last page means a swipe past the end,
+                // with no settling, so it opens the complete screen.
                 override fun onPageScrollStateChanged(state: Int) {
                     if (indexPosition >= details.size - 1) {
-                        if (previousState == 1 && state == 0) {
+                        if (previousState == ViewPager2.SCROLL_STATE_DRAGGING && state == ViewPager2.SCROLL_STATE_IDLE) {
                             postNormal(EventNextMain(CompleteFragment::class.java, bundleOf(Pair("FROM_SCREEN", fromScreen))))
                         }
                     }
@@ -285,25 +284,25 @@ class VocalDetailFragment : BaseFragment<FragmentVocalDetailBinding>() {
             }
             // Counts down timeExample seconds in 1-second ticks. Minutes are not capped, so 605 s
             // shows "10:05" and 6000 s shows "100:00".
-            val object2 = object : CountDownTimer((MainActivity.timeExample * 1000).toLong(), 1000) {
+            val timer = object : CountDownTimer((MainActivity.timeExample * 1000).toLong(), 1000) {
                 override fun onTick(millisUntilFinished: Long) {
-                    val timeRamin = (millisUntilFinished / 1000).toInt()
+                    val secondsLeft = (millisUntilFinished / 1000).toInt()
 
-                    val phut = timeRamin / 60
-                    val giay = timeRamin % 60
+                    val phut = secondsLeft / 60
+                    val giay = secondsLeft % 60
 
-                    var strWarn = ""
+                    var timeText = ""
                     if (phut < 10) {
-                        strWarn += "0$phut:"
+                        timeText += "0$phut:"
                     } else {
-                        strWarn += "$phut:"
+                        timeText += "$phut:"
                     }
                     if (giay < 10) {
-                        strWarn += "0" + giay
+                        timeText += "0" + giay
                     } else {
-                        strWarn += giay
+                        timeText += giay
                     }
-                    tvCoundown.text = strWarn
+                    tvCoundown.text = timeText
                 }
 
                 override fun onFinish() {
@@ -313,16 +312,16 @@ class VocalDetailFragment : BaseFragment<FragmentVocalDetailBinding>() {
             // When timing is off the timer never starts and onFinish never opens the overview, so
             // the clock icon is hidden instead.
             if (MainActivity.CheckTime) {
-                countDownTimer = object2.start()
+                countDownTimer = timer.start()
             }
             if (!MainActivity.CheckTime) {
                 ivClock.visibility = View.INVISIBLE
             }
         }
-        updateToobarTitle()
+        updateToolbarTitle()
     }
 
-    private fun updateToobarTitle() {
+    private fun updateToolbarTitle() {
         binding?.tvTitle?.text = title
     }
 

@@ -87,7 +87,7 @@ class JlptFragment : BaseFragment<FragmentJlptBinding>(), MediaPlayer.OnPrepared
     private var nativeAdLayout: NativeAdLayout? = null
     lateinit var nativeBannerAd: NativeBannerAd
 
-    fun loadBannnerAds() {
+    fun loadBannerAds() {
         if (this.binding != null) {
             this@JlptFragment.mPublisherAdView = requireView().findViewById(R.id.publisherAdView)
 
@@ -165,12 +165,12 @@ class JlptFragment : BaseFragment<FragmentJlptBinding>(), MediaPlayer.OnPrepared
                                 MainActivity.DBName
                             )
                             val database = openHelper.openDatabase()
-                            val sqliteProcess = sqliteProcess(database)
+                            val process = sqliteProcess(database)
                             if (MainActivity.flagMode == 0) {
-                                sqliteProcess.UpdateStatusDone1(detail.id.toInt())
+                                process.UpdateStatusDone1(detail.id.toInt())
                             }
                             if (MainActivity.flagMode == 1) {
-                                sqliteProcess.UpdateStatusDone2(detail.id.toInt())
+                                process.UpdateStatusDone2(detail.id.toInt())
                             }
                             database.close()
                             totalCorrectNumber++
@@ -179,10 +179,10 @@ class JlptFragment : BaseFragment<FragmentJlptBinding>(), MediaPlayer.OnPrepared
                             }
                             if (AppPreferences.level == 1L) {
                                 if (detail.idDivision == 1) {
-                                    totalNumber += 3.3.toDouble()
+                                    totalNumber += 3.3
                                 }
                                 if (detail.idDivision == 2) {
-                                    totalNumber += 2.5.toDouble()
+                                    totalNumber += 2.5
                                 }
                             }
 
@@ -476,11 +476,11 @@ class JlptFragment : BaseFragment<FragmentJlptBinding>(), MediaPlayer.OnPrepared
         super.onViewStateRestored(savedInstanceState)
         // Both values are restored only when a saved bundle exists.
         savedInstanceState?.let {
-            val stringItems = gson.fromJson<List<AnswerModel>>(
+            val answers = gson.fromJson<List<AnswerModel>>(
                 it.getString(ANSWER_MODEL, ""), ListOfSomething(AnswerModel::class.java)
             )
             chooseAnswerAdapter.isReadOnly = it.getBoolean(IS_READ_ONLY, false)
-            chooseAnswerAdapter.items = stringItems
+            chooseAnswerAdapter.items = answers
         }
     }
 
