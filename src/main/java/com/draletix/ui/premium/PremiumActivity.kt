@@ -40,7 +40,7 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>(),
         "starnest.unlock3",
     )
 
-    var strArray = arrayOfNulls<String>(4)
+    var prices = arrayOfNulls<String>(4)
     override fun getLayoutId(): Int {
         return R.layout.activity_premium
     }
@@ -48,10 +48,10 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupBillingClient()
-        strArray[0] = "2$"
-        strArray[1] = "2$"
-        strArray[2] = "2$"
-        strArray[3] = "2$"
+        prices[0] = "2$"
+        prices[1] = "2$"
+        prices[2] = "2$"
+        prices[3] = "2$"
         initPagerPremium()
         initSlideRemoveAds()
         initInfo()
@@ -196,11 +196,11 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>(),
             }
         })
         if (MainActivity.languageFlag == 0) {
-            carousel.add(ItemRemoveAds("1 Tuần", "" + strArray[0], "Học tiếng nhật tất cả trong 1", true))
+            carousel.add(ItemRemoveAds("1 Tuần", "" + prices[0], "Học tiếng nhật tất cả trong 1", true))
             carousel.add(
                 ItemRemoveAds(
                     "Mở khóa Kanji & Từ vựng",
-                    "" + strArray[1],
+                    "" + prices[1],
                     "Mở khóa tất cả các bài học Kanji & Từ vựng và xóa tất cả quảng cáo",
                     true
                 )
@@ -208,7 +208,7 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>(),
             carousel.add(
                 ItemRemoveAds(
                     "Mở khóa Kanji & Hội thoại",
-                    "" + strArray[2],
+                    "" + prices[2],
                     "Mở khóa tất cả các bài học Kanji & Hội thoại và xóa tất cả quảng cáo",
                     true
                 )
@@ -216,18 +216,18 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>(),
             carousel.add(
                 ItemRemoveAds(
                     "Mở khóa Từ vựng & Hội thoại",
-                    "" + strArray[3],
+                    "" + prices[3],
                     "Mở khóa tất cả các bài học về Từ vựng & Hội thoại và xóa tất cả quảng cáo",
                     true
                 )
             )
         }
         if (MainActivity.languageFlag == 1) {
-            carousel.add(ItemRemoveAds("1 Week", "" + strArray[0], "Great experience learning Japanese all in one", true))
+            carousel.add(ItemRemoveAds("1 Week", "" + prices[0], "Great experience learning Japanese all in one", true))
             carousel.add(
                 ItemRemoveAds(
                     "Unlock Kanji & Vocabulary",
-                    "" + strArray[1],
+                    "" + prices[1],
                     "Unlock all Kanji & Vocabulary lessons and remove all ads",
                     true
                 )
@@ -235,7 +235,7 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>(),
             carousel.add(
                 ItemRemoveAds(
                     "Unlock Kanji & Conversation",
-                    "" + strArray[2],
+                    "" + prices[2],
                     "Unlock all Kanji & Conversation lessons and remove all ads",
                     true
                 )
@@ -243,18 +243,18 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>(),
             carousel.add(
                 ItemRemoveAds(
                     "Unlock Vocabulary & Conversation",
-                    "" + strArray[3],
+                    "" + prices[3],
                     "Unlock all Vocabulary & Conversation lessons and remove all ads",
                     true
                 )
             )
         }
         if (MainActivity.languageFlag == 2) {
-            carousel.add(ItemRemoveAds("1 Week", "" + strArray[0], "Great experience learning Japanese all in one", true))
+            carousel.add(ItemRemoveAds("1 Week", "" + prices[0], "Great experience learning Japanese all in one", true))
             carousel.add(
                 ItemRemoveAds(
                     "Unlock Kanji & Vocabulary",
-                    "" + strArray[1],
+                    "" + prices[1],
                     "Unlock all Kanji & Vocabulary lessons and remove all ads",
                     true
                 )
@@ -262,7 +262,7 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>(),
             carousel.add(
                 ItemRemoveAds(
                     "Unlock Kanji & Conversation",
-                    "" + strArray[2],
+                    "" + prices[2],
                     "Unlock all Kanji & Conversation lessons and remove all ads",
                     true
                 )
@@ -270,7 +270,7 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>(),
             carousel.add(
                 ItemRemoveAds(
                     "Unlock Vocabulary & Conversation",
-                    "" + strArray[3],
+                    "" + prices[3],
                     "Unlock all Vocabulary & Conversation lessons and remove all ads",
                     true
                 )
@@ -362,7 +362,7 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>(),
                 contentRate = "Come on, the speaker"
             )
         )
-        binding.indicatorReviewApp.apply { createIndicators(adapter.itemCount ?: 0, 0) }
+        binding.indicatorReviewApp.apply { createIndicators(adapter.itemCount, 0) }
 
     }
 
@@ -447,16 +447,16 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>(),
                     if (skuDetailsList.isNotEmpty()) {
                         for (skudetail in skuDetailsList) {
                             if (skudetail.sku == "starnest.premium") {
-                                strArray[0] = skudetail.price!!
+                                prices[0] = skudetail.price!!
                             }
                             if (skudetail.sku == "starnest.unlock1") {
-                                strArray[1] = skudetail.price!!
+                                prices[1] = skudetail.price!!
                             }
                             if (skudetail.sku == "starnest.unlock2") {
-                                strArray[2] = skudetail.price!!
+                                prices[2] = skudetail.price!!
                             }
                             if (skudetail.sku == "starnest.unlock3") {
-                                strArray[3] = skudetail.price!!
+                                prices[3] = skudetail.price!!
                             }
                         }
                         initSlideRemoveAds()

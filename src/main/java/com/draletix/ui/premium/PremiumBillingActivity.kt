@@ -64,10 +64,10 @@ class PremiumBillingActivity : BaseActivity<ActivityPremiumBinding>(),
         PREMIUM_PREMIUM
     )
 
-    var strArray =
-        kotlin.arrayOfNulls<String>(4)
-    var strArrayPrice =
-        kotlin.arrayOfNulls<String>(4)
+    var prices =
+        arrayOfNulls<String>(4)
+    var descriptions =
+        arrayOfNulls<String>(4)
 
     override fun getLayoutId(): Int {
         return R.layout.activity_premium
@@ -77,14 +77,14 @@ class PremiumBillingActivity : BaseActivity<ActivityPremiumBinding>(),
         super.onCreate(savedInstanceState)
 
         setupBillingClient()
-        strArray[0] = "2$"
-        strArray[1] = "2$"
-        strArray[2] = "2$"
-        strArray[3] = "2$"
-        strArrayPrice[0] = resources.getString(R.string.premiumdesc1)
-        strArrayPrice[1] = ""
-        strArrayPrice[2] = ""
-        strArrayPrice[3] = ""
+        prices[0] = "2$"
+        prices[1] = "2$"
+        prices[2] = "2$"
+        prices[3] = "2$"
+        descriptions[0] = resources.getString(R.string.premiumdesc1)
+        descriptions[1] = ""
+        descriptions[2] = ""
+        descriptions[3] = ""
 
         if (!isOnline(this)) {
             MaterialDialog(this).message(
@@ -333,8 +333,8 @@ class PremiumBillingActivity : BaseActivity<ActivityPremiumBinding>(),
             ItemRemoveAds(
 
                 title = getString(R.string.premium_time1),
-                price = strArray.get(0).toString(),
-                description = strArrayPrice.get(0).toString(),
+                price = prices.get(0).toString(),
+                description = descriptions.get(0).toString(),
                 isBestChoice = true
 
 
@@ -343,8 +343,8 @@ class PremiumBillingActivity : BaseActivity<ActivityPremiumBinding>(),
         carousel.add(
             ItemRemoveAds(
                 title = getString(R.string.premium_time2),
-                price = strArray.get(1).toString(),
-                description = strArrayPrice.get(1).toString(),
+                price = prices.get(1).toString(),
+                description = descriptions.get(1).toString(),
                 isBestChoice = true
 
             )
@@ -352,16 +352,16 @@ class PremiumBillingActivity : BaseActivity<ActivityPremiumBinding>(),
         carousel.add(
             ItemRemoveAds(
                 title = getString(R.string.premium_time3),
-                price = strArray.get(2).toString(),
-                description = strArrayPrice.get(2).toString(),
+                price = prices.get(2).toString(),
+                description = descriptions.get(2).toString(),
                 isBestChoice = true
             )
         )
         carousel.add(
             ItemRemoveAds(
                 title = getString(R.string.premium_time4),
-                price = strArray.get(3).toString(),
-                description = strArrayPrice.get(3).toString(),
+                price = prices.get(3).toString(),
+                description = descriptions.get(3).toString(),
                 isBestChoice = true
             )
         )
@@ -530,24 +530,24 @@ class PremiumBillingActivity : BaseActivity<ActivityPremiumBinding>(),
                             for (skuDetails in skuDetailsList) {
 
                                 if (skuDetails.sku == PREMIUM_WEEK) {
-                                    strArray[1] = skuDetails.price
+                                    prices[1] = skuDetails.price
                                     if (AppPreferences.language == "en") {
-                                        strArrayPrice[1] = "Efficiency test"
+                                        descriptions[1] = "Efficiency test"
                                     }
                                     if (AppPreferences.language == "vi") {
-                                        strArrayPrice[1] = "Thử nghiệm hiệu quả"
+                                        descriptions[1] = "Thử nghiệm hiệu quả"
                                     }
                                     if (AppPreferences.language == "in") {
-                                        strArrayPrice[1] = "Efficiency test"
+                                        descriptions[1] = "Efficiency test"
                                     }
                                 }
                                 if (skuDetails.sku == PREMIUM_MONTH) {
-                                    strArray[2] = skuDetails.price
-                                    strArrayPrice[2] = ""
+                                    prices[2] = skuDetails.price
+                                    descriptions[2] = ""
                                 }
                                 if (skuDetails.sku == PREMIUM_YEAR) {
-                                    strArray[3] = skuDetails.price
-                                    strArrayPrice[3] = ""
+                                    prices[3] = skuDetails.price
+                                    descriptions[3] = ""
                                 }
                             }
 
@@ -576,8 +576,8 @@ class PremiumBillingActivity : BaseActivity<ActivityPremiumBinding>(),
                             for (skuDetails in skuDetailsListPremium) {
                                 if (skuDetails.sku == PREMIUM_PREMIUM) {
 
-                                    strArray[0] = skuDetails.price
-                                    strArrayPrice[0] = getString(R.string.premiumdesc1)
+                                    prices[0] = skuDetails.price
+                                    descriptions[0] = getString(R.string.premiumdesc1)
                                 }
                             }
                             initSlideRemoveAds()
@@ -591,7 +591,7 @@ class PremiumBillingActivity : BaseActivity<ActivityPremiumBinding>(),
             })
 
             //End API query truy vấn
-        } catch (exction: Exception) {
+        } catch (e: Exception) {
 
         }
     } else {

@@ -1,9 +1,7 @@
 package com.draletix.ui.premium
 
 import alirezat775.lib.carouselview.Carousel
-import alirezat775.lib.carouselview.CarouselAdapter
 import alirezat775.lib.carouselview.CarouselListener
-import alirezat775.lib.carouselview.CarouselModel
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -57,7 +55,7 @@ class PremiumFragment : BaseFragment<ActivityPremiumBinding>(), PurchasesUpdated
         PREMIUM_YEAR
     )
     val skuListPremium = listOf<String>(PREMIUM_PREMIUM)
-    var strArray = arrayOfNulls<String>(4)
+    var prices = arrayOfNulls<String>(4)
 
     fun applyPurchaseClearAds(name:String) {
         if(name == PREMIUM_WEEK){
@@ -103,10 +101,10 @@ class PremiumFragment : BaseFragment<ActivityPremiumBinding>(), PurchasesUpdated
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupBillingClient()
-        strArray[0] ="2$"
-        strArray[1] ="2$"
-        strArray[2] ="2$"
-        strArray[3] ="2$"
+        prices[0] ="2$"
+        prices[1] ="2$"
+        prices[2] ="2$"
+        prices[3] ="2$"
         initPagerPremium()
         initSlideRemoveAds()
         initInfo()
@@ -178,14 +176,14 @@ class PremiumFragment : BaseFragment<ActivityPremiumBinding>(), PurchasesUpdated
 
     private fun initSlideRemoveAds() {
         val removeAdsAdapter =
-            RemoveAdsAdapter(activity!!.applicationContext) as CarouselAdapter<CarouselModel>
+            RemoveAdsAdapter(activity!!.applicationContext)
         val carousel =
             Carousel(activity as AppCompatActivity, binding!!.slideRemoveAds, removeAdsAdapter)
 
         carousel.setOrientation(RecyclerView.HORIZONTAL, false)
         carousel.setCurrentPosition(0)
         carousel.scaleView(true)
-        (removeAdsAdapter as RemoveAdsAdapter).setOnClickListener(object : RemoveAdsAdapter.OnClick {
+        removeAdsAdapter.setOnClickListener(object : RemoveAdsAdapter.OnClick {
             override fun click(position: Int) {
                 if(!billingClient.isReady){
                     toast("please check your internet connection")
@@ -287,14 +285,14 @@ class PremiumFragment : BaseFragment<ActivityPremiumBinding>(), PurchasesUpdated
 
             }
 
-            override fun onScroll(direction: Int, dx: Int) { }
+            override fun onScroll(dx: Int, dy: Int) { }
 
         })
         if(MainActivity.languageFlag == 0){
             carousel.add(
                 ItemRemoveAds(
                     "Trọn đời",
-                    strArray[0].toString(),
+                    prices[0].toString(),
                     "Học tiếng nhật trọn đời, chi phí siêu tiết kiệm",
                     true
                 )
@@ -302,7 +300,7 @@ class PremiumFragment : BaseFragment<ActivityPremiumBinding>(), PurchasesUpdated
             carousel.add(
                 ItemRemoveAds(
                     "1 Tháng",
-                    strArray[1].toString(),
+                    prices[1].toString(),
                     "Học tiếng nhật tất cả trong 1",
                     true
                 )
@@ -310,7 +308,7 @@ class PremiumFragment : BaseFragment<ActivityPremiumBinding>(), PurchasesUpdated
             carousel.add(
                 ItemRemoveAds(
                     "3 Tháng",
-                    strArray[2].toString(),
+                    prices[2].toString(),
                     "Học tiếng nhật tất cả trong 1",
                     true
                 )
@@ -318,7 +316,7 @@ class PremiumFragment : BaseFragment<ActivityPremiumBinding>(), PurchasesUpdated
             carousel.add(
                 ItemRemoveAds(
                     "1 Năm",
-                    strArray[3].toString(),
+                    prices[3].toString(),
                     "Học tiếng nhật tất cả trong 1",
                     true
                 )
@@ -328,7 +326,7 @@ class PremiumFragment : BaseFragment<ActivityPremiumBinding>(), PurchasesUpdated
             carousel.add(
                 ItemRemoveAds(
                     "Unlimited",
-                    strArray[0].toString(),
+                    prices[0].toString(),
                     "Lifelong learning Japanese with super saving cost",
                     true
                 )
@@ -336,7 +334,7 @@ class PremiumFragment : BaseFragment<ActivityPremiumBinding>(), PurchasesUpdated
             carousel.add(
                 ItemRemoveAds(
                     "Monthly",
-                    strArray[1].toString(),
+                    prices[1].toString(),
                     "Great experience learning Japanese all in one",
                     true
                 )
@@ -344,7 +342,7 @@ class PremiumFragment : BaseFragment<ActivityPremiumBinding>(), PurchasesUpdated
             carousel.add(
                 ItemRemoveAds(
                     "Per 3 Months",
-                    strArray[2].toString(),
+                    prices[2].toString(),
                     "Great experience learning Japanese all in one",
                     true
                 )
@@ -352,7 +350,7 @@ class PremiumFragment : BaseFragment<ActivityPremiumBinding>(), PurchasesUpdated
             carousel.add(
                 ItemRemoveAds(
                     "Annual",
-                    strArray[3].toString(),
+                    prices[3].toString(),
                     "Great experience learning Japanese all in one",
                     true
                 )
@@ -362,7 +360,7 @@ class PremiumFragment : BaseFragment<ActivityPremiumBinding>(), PurchasesUpdated
             carousel.add(
                 ItemRemoveAds(
                     "Unlimited",
-                    strArray[0].toString(),
+                    prices[0].toString(),
                     "Belajar Bahasa Jepang semua skill dalam satu ini",
                     true
                 )
@@ -370,7 +368,7 @@ class PremiumFragment : BaseFragment<ActivityPremiumBinding>(), PurchasesUpdated
             carousel.add(
                 ItemRemoveAds(
                     "Bulanan",
-                    strArray[1].toString(),
+                    prices[1].toString(),
                     "Belajar Bahasa Jepang semua skill dalam satu ini",
                     true
                 )
@@ -378,7 +376,7 @@ class PremiumFragment : BaseFragment<ActivityPremiumBinding>(), PurchasesUpdated
             carousel.add(
                 ItemRemoveAds(
                     "Per 3 Bulan",
-                    strArray[2].toString(),
+                    prices[2].toString(),
                     "Belajar Bahasa Jepang semua skill dalam satu ini",
                     true
                 )
@@ -386,7 +384,7 @@ class PremiumFragment : BaseFragment<ActivityPremiumBinding>(), PurchasesUpdated
             carousel.add(
                 ItemRemoveAds(
                     "Tahunan",
-                    strArray[3].toString(),
+                    prices[3].toString(),
                     "Belajar Bahasa Jepang semua skill dalam satu ini",
                     true
                 )
@@ -411,7 +409,7 @@ class PremiumFragment : BaseFragment<ActivityPremiumBinding>(), PurchasesUpdated
     }
 
     private fun initSlideReview() {
-        val reviewAppAdapter = ReviewAppAdapter() as CarouselAdapter<CarouselModel>
+        val reviewAppAdapter = ReviewAppAdapter()
         val carousel =
             Carousel(activity as AppCompatActivity, binding!!.slideReviewApp, reviewAppAdapter)
 
@@ -419,7 +417,7 @@ class PremiumFragment : BaseFragment<ActivityPremiumBinding>(), PurchasesUpdated
         carousel.setCurrentPosition(2)
         carousel.autoScroll(true, 3000, true)
         carousel.scaleView(true)
-        (reviewAppAdapter as ReviewAppAdapter).setOnClickListener(object :
+        reviewAppAdapter.setOnClickListener(object :
             ReviewAppAdapter.OnClick {
             override fun click(position: Int) {
                 toast("Position: " + position)
@@ -430,7 +428,7 @@ class PremiumFragment : BaseFragment<ActivityPremiumBinding>(), PurchasesUpdated
                 binding!!.indicatorReviewApp.animatePageSelected(current)
             }
 
-            override fun onScroll(direction: Int, dx: Int) { }
+            override fun onScroll(dx: Int, dy: Int) { }
 
         })
 
@@ -457,7 +455,7 @@ class PremiumFragment : BaseFragment<ActivityPremiumBinding>(), PurchasesUpdated
                 5f,
                 "1/11/2020",
                 "Best app out here to study Japanese"
-            ) as CarouselModel
+            )
         )
         carousel.add(
             ItemReviewApp(
@@ -548,13 +546,13 @@ class PremiumFragment : BaseFragment<ActivityPremiumBinding>(), PurchasesUpdated
                         if (!skuDetailsList.isNullOrEmpty()) {
                             for (skuDetails in skuDetailsList) {
                                 if (skuDetails.sku == PREMIUM_MONTH) {
-                                    strArray[1] = skuDetails.price
+                                    prices[1] = skuDetails.price
                                 }
                                 if (skuDetails.sku == PREMIUM_3MONTH) {
-                                    strArray[2] = skuDetails.price
+                                    prices[2] = skuDetails.price
                                 }
                                 if (skuDetails.sku == PREMIUM_YEAR) {
-                                    strArray[3] = skuDetails.price
+                                    prices[3] = skuDetails.price
                                 }
                             }
                             initSlideRemoveAds()}
@@ -574,7 +572,7 @@ class PremiumFragment : BaseFragment<ActivityPremiumBinding>(), PurchasesUpdated
                         if (!skuDetailsList.isNullOrEmpty()) {
                             for (skuDetails in skuDetailsList) {
                                 if (skuDetails.sku == PREMIUM_PREMIUM) {
-                                    strArray[0] = skuDetails.price
+                                    prices[0] = skuDetails.price
                                 }}
                             initSlideRemoveAds()}
 
