@@ -12,9 +12,9 @@ import com.draletix.databinding.FragmentExampleBinding
 import com.draletix.ui.example.adapter.ExampleAdapter
 import com.draletix.ui.example.intro.ExampleIntroFragment
 import com.draletix.ui.premium.PremiumBillingActivity
-import com.draletix.utils.event.EventUpdate
 import com.draletix.utils.event.EventNextExample
 import com.draletix.utils.event.EventNextHome
+import com.draletix.utils.event.EventUpdate
 import com.utils.ext.observe
 import com.utils.ext.postNormal
 import com.utils.ext.register

@@ -21,8 +21,8 @@ import com.draletix.ui.history.adapter.HistoryAdapter
 import com.draletix.ui.vocal.detail.VocalDetailFragment
 import com.draletix.ui.vocal.intro.VocalIntroViewModel
 import com.draletix.utils.event.AppPreferences
-import com.draletix.utils.event.EventUpdate
 import com.draletix.utils.event.EventNextMain
+import com.draletix.utils.event.EventUpdate
 import com.utils.ext.observe
 import com.utils.ext.postNormal
 import com.utils.ext.register

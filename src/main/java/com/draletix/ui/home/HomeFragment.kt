@@ -34,8 +34,8 @@ import com.draletix.ui.home.adapter.LuyenThiAdapter
 import com.draletix.ui.home.adapter.SaveAdapter
 import com.draletix.ui.premium.PremiumBillingActivity
 import com.draletix.ui.vocal.intro.VocalIntroViewModel
-import com.draletix.utils.event.EventUpdate
 import com.draletix.utils.event.EventNextHome
+import com.draletix.utils.event.EventUpdate
 import com.utils.ext.observe
 import com.utils.ext.postNormal
 import com.utils.ext.register

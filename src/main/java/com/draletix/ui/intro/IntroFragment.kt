@@ -8,8 +8,8 @@ import com.draletix.R
 import com.draletix.databinding.FragmentIntroBinding
 import com.draletix.ui.intro.adapter.IntroAdapter
 import com.draletix.ui.main.MainFragment
-import com.draletix.utils.event.EventUpdate
 import com.draletix.utils.event.EventNextMain
+import com.draletix.utils.event.EventUpdate
 import com.utils.ext.argument
 import com.utils.ext.postNormal
 

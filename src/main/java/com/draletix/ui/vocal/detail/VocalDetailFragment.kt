@@ -34,8 +34,8 @@ import com.draletix.ui.over_view.OverViewFragment
 import com.draletix.utils.AudioPlayer
 import com.draletix.utils.JlptManager
 import com.draletix.utils.event.AppPreferences
-import com.draletix.utils.event.EventUpdate
 import com.draletix.utils.event.EventNextMain
+import com.draletix.utils.event.EventUpdate
 import com.draletix.utils.initDialog
 import com.draletix.utils.showZ
 import com.utils.ListOfSomething
